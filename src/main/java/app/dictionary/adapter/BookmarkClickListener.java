@@ -1,0 +1,52 @@
+package app.dictionary.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.database.Cursor;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles taps on a dictionary row's bookmark icon and reports that row's _id to bookmarkListener.
+ */
+public final class BookmarkClickListener implements View.OnClickListener {
+    public final DictionaryAdapter adapter;
+    public final DictionaryAdapter.DictionaryViewHolder holder;
+
+    public BookmarkClickListener(
+            DictionaryAdapter adapter,
+            DictionaryAdapter.DictionaryViewHolder holder
+
+    ) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View it) {
+
+        DictionaryAdapter dictionaryAdapter = this.adapter;
+
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        Intrinsics.checkNotNullParameter(dictionaryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
+
+        Cursor cursor = dictionaryAdapter.cursor;
+
+        // With no cursor or no listener the tap does nothing. The cursor is moved first because
+        // all rows share it.
+        if (cursor != null) {
+            cursor.moveToPosition(viewHolder.e());
+
+            Function1 listener = dictionaryAdapter.bookmarkListener;
+
+            if (listener != null) {
+                listener.invoke(cursor.getInt(cursor.getColumnIndex("_id")));
+            }
+        }
+
+    }
+}

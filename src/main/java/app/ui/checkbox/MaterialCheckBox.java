@@ -1,0 +1,130 @@
+package app.ui.checkbox;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.f_2;
+
+import c2.s_2;
+import c2.x_2;
+
+import g2.c;
+
+import j2.e_2;
+
+import t.d_2;
+
+import uz.gita.offlinedictionarymvvm.R;
+
+/**
+ * Check box whose button tint can come from theme colours and whose button is drawn centred when
+ * there is no text.
+ */
+public final class MaterialCheckBox extends f_2 {
+    public static final int[][] k;
+    public ColorStateList materialThemeColorsTintList;
+    public boolean useMaterialThemeColors;
+    public boolean centerIfNoTextEnabled;
+
+    public MaterialCheckBox(Context context, AttributeSet attributeSet) {
+        super(n2.a_2.a(context, attributeSet, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attributeSet, R.attr.checkboxStyle);
+        // Attributes are read from getContext(), the context handed to super, rather than from the
+        // raw constructor argument.
+        Context themedContext = this.getContext();
+        TypedArray typedArray = s_2.d(themedContext, attributeSet, d_2.u, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        // A tint is applied only when attribute index 0 is set, so otherwise the inherited button
+        // tint stays.
+        if (typedArray.hasValue(0)) {
+            l0.c.a_2.c(this, c.a(themedContext, typedArray, 0));
+        }
+        // Theme colours are off unless enabled; centring is on unless disabled.
+        this.useMaterialThemeColors = typedArray.getBoolean(2, false);
+        this.centerIfNoTextEnabled = typedArray.getBoolean(1, true);
+        // The TypedArray must be recycled once read and not used after this line.
+        typedArray.recycle();
+    }
+
+    @Override
+    public final void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Theme colours are applied only when no button tint is set yet, so a tint set elsewhere
+        // is kept.
+        if (this.useMaterialThemeColors && l0.c.a_2.a(this) == null) {
+            this.setUseMaterialThemeColors(true);
+        }
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        // centers the button drawable when there is no text
+        if (this.centerIfNoTextEnabled && TextUtils.isEmpty(this.getText())) {
+            Drawable drawable = l0.c.a(this);
+            if (drawable != null) {
+                // In right-to-left layout the shift is negated, so the button moves toward the
+                // start edge.
+                int direction = x_2.a(this) ? -1 : 1;
+                int drawableWidth = drawable.getIntrinsicWidth();
+                int width = this.getWidth();
+                // Example: width 48 and drawable 24 give offset 12, or -12 in right-to-left. An
+                // odd difference rounds toward zero.
+                int offset = (width - drawableWidth) / 2 * direction;
+                // The translation is undone by restoreToCount so it affects only this super.onDraw
+                // call.
+                int saveCount = canvas.save();
+                canvas.translate((float)offset, 0.0f);
+                super.onDraw(canvas);
+                canvas.restoreToCount(saveCount);
+                if (this.getBackground() != null) {
+                    Rect rect = drawable.getBounds();
+                    // The background gets the drawable bounds moved by the same offset as the
+                    // button.
+                    b0.a_2.b_2.f(this.getBackground(), rect.left + offset, rect.top, rect.right + offset, rect.bottom);
+                }
+                // Returning here stops the button being drawn a second time without the shift.
+                return;
+            }
+        }
+        super.onDraw(canvas);
+    }
+
+    /**
+     * Built on first use from the theme colours and then cached. Later theme changes are not
+     * picked up.
+     */
+    private ColorStateList getMaterialThemeColorsTintList() {
+        if (this.materialThemeColorsTintList == null) {
+            int[][] states = k;
+            int[] themeColors = new int[]{e_2.j(this, R.attr.colorControlActivated), e_2.j(this, R.attr.colorSurface), e_2.j(this, R.attr.colorOnSurface)};
+            // Entries pair with the rows of k in order: enabled-checked, enabled-unchecked,
+            // disabled-checked, disabled-unchecked.
+            int[] tintColors = new int[]{e_2.t(themeColors[1], themeColors[0], 1.0f), e_2.t(themeColors[1], themeColors[2], 0.54f), e_2.t(themeColors[1], themeColors[2], 0.38f), e_2.t(themeColors[1], themeColors[2], 0.38f)};
+            this.materialThemeColorsTintList = new ColorStateList(states, tintColors);
+        }
+        return this.materialThemeColorsTintList;
+    }
+
+    public void setCenterIfNoTextEnabled(boolean centerIfNoTextEnable) {
+        this.centerIfNoTextEnabled = centerIfNoTextEnable;
+    }
+
+    public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
+        this.useMaterialThemeColors = useMaterialThemeColors;
+        // Passing false clears the tint with null rather than restoring an earlier one.
+        l0.c.a_2.c(this, useMaterialThemeColors ? this.getMaterialThemeColorsTintList() : null);
+    }
+
+    static {
+        // android.R.attr.state_enabled and android.R.attr.state_checked combinations
+        int[] enabledChecked = new int[]{16842910, 16842912};
+        int[] enabledUnchecked = new int[]{16842910, -16842912};
+        int[] disabledChecked = new int[]{-16842910, 16842912};
+        // The row order must match the colour order built in getMaterialThemeColorsTintList.
+        k = new int[][]{enabledChecked, enabledUnchecked, disabledChecked, new int[]{-16842910, -16842912}};
+    }
+}

@@ -1,0 +1,24 @@
+package app.viewmodel.contract;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+
+import p2.h_2;
+
+public interface WordListViewModel {
+    void selectWord(int wordId);
+    LiveData<Cursor> getWordsCursor();
+    LiveData<Cursor> getFavoritesCursor();
+    LiveData<Cursor> getHistoryCursor();
+    LiveData<h_2> getWords();
+    LiveData<h_2> getFavorites();
+    LiveData<h_2> getSearchResult();
+    /**
+     * updateWord sets favorite and is_hide together as ints, so callers pass both values even when
+     * changing one.
+     */
+    void updateWord(int wordId,int favorite, int is_hide, String message);
+    void addFavorite(int wordId, String message);
+    void clearSearch();
+}

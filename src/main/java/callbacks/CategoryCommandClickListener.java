@@ -1,0 +1,34 @@
+package callbacks;
+
+import android.view.View;
+
+import uz.gita.offlinedictionarymvvm.presentation.ui.screens.CategoryScreen;
+
+public final class CategoryCommandClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final CategoryScreen screen;
+
+    @Override
+    public final void onClick(View view) {
+        // kind selects which screen action this listener triggers
+        switch (this.kind) {
+            case 0: {
+                final CategoryScreen categoryScreen = this.screen;
+                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
+                categoryScreen.getViewModel().closeDrawer();
+                break;
+            }
+            default: {
+                final CategoryScreen categoryScreen = this.screen;
+                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
+                categoryScreen.getViewModel().openDrawer();
+            }
+        }
+    }
+
+    public CategoryCommandClickListener(CategoryScreen categoryScreen, int kind) {
+        this.kind = kind;
+        this.screen = categoryScreen;
+    }
+}

@@ -1,0 +1,42 @@
+package callbacks;
+
+import android.view.View;
+
+import uz.gita.offlinedictionarymvvm.R;
+import uz.gita.offlinedictionarymvvm.presentation.ui.screens.CategoryScreen;
+
+public final class CategoryNavClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final CategoryScreen screen;
+
+    @Override
+    public final void onClick(View view) {
+        // kind selects which screen action this listener triggers
+        switch (this.kind) {
+            case 0: {
+                final CategoryScreen categoryScreen = this.screen;
+                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
+                categoryScreen.getViewModel().rateApp();
+                break;
+            }
+            case 1: {
+                final CategoryScreen categoryScreen = this.screen;
+                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
+                // The navigation action must exist from the current destination when this runs.
+                j2.e_2.g(categoryScreen).k(R.id.action_categoryScreen_to_favouriteScreen, null);
+                break;
+            }
+            default: {
+                final CategoryScreen categoryScreen = this.screen;
+                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
+                categoryScreen.getViewModel().showInfo();
+            }
+        }
+    }
+
+    public CategoryNavClickListener(CategoryScreen categoryScreen, int kind) {
+        this.kind = kind;
+        this.screen = categoryScreen;
+    }
+}

@@ -1,0 +1,37 @@
+package callbacks;
+
+import android.os.Handler;
+
+import androidx.appcompat.widget.SearchView;
+
+import tasks.ScreenRunnable;
+
+import uz.gita.offlinedictionarymvvm.presentation.ui.screens.DictionaryScreen;
+
+public final class DictionarySearchListener implements SearchView.l {
+
+    public final DictionaryScreen screen;
+
+    @Override
+    public final void a(String text) {
+        // Earlier posts are not removed here, so every text change schedules its own runnable.
+        final Handler handler = (Handler)this.screen.mainHandler.getValue();
+        final DictionaryScreen screen = this.screen;
+        // the new text is handled 200 ms later
+        handler.postDelayed(new ScreenRunnable(screen, text, 1), 200L);
+    }
+
+    @Override
+    public final void b(String s) {
+        ((Handler)this.screen.mainHandler.getValue()).removeCallbacksAndMessages(null);
+        this.screen.getViewModel().search(this.screen.getArgs().id, s);
+        final DictionaryScreen screen = this.screen;
+        // The query is stored on the adapter and the screen after the search call is made.
+        screen.dictionaryAdapter.query = s;
+        screen.query = s;
+    }
+
+    public DictionarySearchListener(DictionaryScreen dictionaryScreen) {
+        this.screen = dictionaryScreen;
+    }
+}

@@ -1,0 +1,138 @@
+package dictionary.viewmodel;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import h3.Intrinsics;
+
+import p2.Unit;
+
+import q3.DictionaryRepository;
+
+/**
+ * Manages the favorites list and its search, signalling whether the list is empty.
+ */
+public final class SearchViewModel extends ViewModel implements app.viewmodel.contract.SearchViewModel {
+    public final MutableLiveData<Cursor> cursorData;
+    public final MutableLiveData<Cursor> detailCursor;
+    public final MutableLiveData<Unit> emptyEvent;
+    public final MutableLiveData<Unit> errorEvent;
+    public final DictionaryRepository repository;
+    public final MutableLiveData<Unit> refreshEvent;
+    public final MutableLiveData<Cursor> searchResults;
+
+    public SearchViewModel() {
+        DictionaryRepository instance = DictionaryRepository.instance;
+        if (instance != null) {
+            this.repository = instance;
+            this.refreshEvent = new MutableLiveData();
+            this.searchResults = new MutableLiveData();
+            this.detailCursor = new MutableLiveData();
+            this.cursorData = new MutableLiveData();
+            this.emptyEvent = new MutableLiveData();
+            this.errorEvent = new MutableLiveData();
+            // Loads favorites at construction, so observers have a cursor before any user action.
+            this.onClose();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void clearHistory() {
+        this.refreshEvent.i(Unit.INSTANCE);
+    }
+
+    @Override
+    public final LiveData<Unit> getAllSearchResult() {
+        return this.refreshEvent;
+    }
+
+    @Override
+    public final LiveData<Cursor> getAllWordsCursor() {
+        return this.cursorData;
+    }
+
+    @Override
+    public final LiveData<Cursor> getCursorResult() {
+        return this.detailCursor;
+    }
+
+    @Override
+    public final LiveData<Unit> getAllWords() {
+        return this.emptyEvent;
+    }
+
+    @Override
+    public final LiveData<Unit> getAllFavorites() {
+        return this.errorEvent;
+    }
+
+    @Override
+    public final LiveData<Cursor> getAllFavoritesCursor() {
+        return this.searchResults;
+    }
+
+    @Override
+    public final void onClose() {
+        this.detailCursor.i(this.repository.getFavorites());
+        // Queries favorites again for the count; zero signals emptyEvent, otherwise errorEvent.
+        if (this.repository.getFavorites().getCount() == 0) {
+            this.emptyEvent.i(Unit.INSTANCE);
+        } else {
+            this.errorEvent.i(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final void openWord(int wordId, String word) {
+        // The emptiness check runs after removal, so removing the last favorite signals
+        // emptyEvent.
+        this.repository.removeFavorite(wordId);
+        if (this.repository.getFavorites().getCount() == 0) {
+            this.emptyEvent.i(Unit.INSTANCE);
+        } else {
+            this.errorEvent.i(Unit.INSTANCE);
+        }
+
+        MutableLiveData<Cursor> target;
+        Cursor cursor;
+        // With no search text the full favorites list is reloaded; otherwise only matches for the
+        // text are shown.
+        if (word == null) {
+            target = this.cursorData;
+            cursor = this.repository.getFavorites();
+        } else {
+            target = this.cursorData;
+            cursor = this.repository.searchFavorites(word);
+        }
+        target.i(cursor);
+    }
+
+    @Override
+    public final void search(String name) {
+        Intrinsics.checkNotNullParameter(name, "st");
+        MutableLiveData<Cursor> value;
+        // An empty string shows all favorites and posts no event, so the empty or non-empty state
+        // is not updated.
+        if (Intrinsics.areEqual(name, "")) {
+            value = this.searchResults;
+            value.i(this.repository.getFavorites());
+        } else {
+            this.searchResults.i(this.repository.searchFavorites(name));
+            MutableLiveData<Unit> event;
+            // A second query supplies the count; zero matches signals emptyEvent.
+            if (this.repository.searchFavorites(name).getCount() == 0) {
+                event = this.emptyEvent;
+            } else {
+                event = this.errorEvent;
+            }
+
+            event.i(Unit.INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package exceptions.suppressed;
+
+import h3.Intrinsics;
+
+import u2.PlatformSupport;
+
+/**
+ * Adds a suppressed exception natively where supported and otherwise delegates to the base
+ * implementation.
+ */
+public class SuppressedExceptionHandler extends PlatformSupport {
+    public static final class SdkVersion {
+        /**
+         * Read once when the class initialises; null means the level could not be determined.
+         */
+        public static final Integer sdkInt = extractBuildVersion();
+
+        private static Integer extractBuildVersion() {
+            Integer int1;
+            try {
+                // Read by reflection so the class still loads off Android; a missing class or
+                // field leaves the level unknown.
+                Class buildClass = Class.forName("android.os.Build$VERSION");
+                Object sdkIntObj = buildClass.getField("SDK_INT").get((Object) null);
+                int1 = (Integer) (sdkIntObj instanceof Integer ? sdkIntObj : null);
+            } catch (Throwable e) {
+                int1 = null;
+            }
+
+            if (int1 == null) {
+                return null;
+            } else {
+                // Zero or negative values are treated as unknown, the same as a failed lookup.
+                return int1 > 0 ? int1 : null;
+            }
+        }
+    }
+
+    @Override
+    public final void addSuppressed(Throwable cause, Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        // Throwable.addSuppressed is used directly when the SDK level is unknown or at least 19
+        boolean supported = SdkVersion.sdkInt == null || SdkVersion.sdkInt >= 19;
+
+        if (supported) {
+            cause.addSuppressed(exception);
+        } else {
+            super.addSuppressed(cause, exception);
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
+
+import app.dictionary.adapter.SearchResultAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
+import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
+
+import callbacks.DictionaryArgs;
+import callbacks.DictionaryFilterHandler;
+import callbacks.DictionaryObserver;
+import callbacks.DictionarySearchListener;
+import callbacks.DictionaryStateObserver;
+import callbacks.ScreenActionClickListener;
+
+import app.viewmodel.contract.WordListViewModel;
+
+import databinding.ScreenDictionaryBinding;
+
+import jvmsupport.PropertyRefImpl;
+import jvmsupport.ReflectionSupport;
+
+import lazyfactory.LazyFactory;
+
+import lazyvalue.InitializerLazy;
+import lazyvalue.LazyValue;
+
+import listeners.ScreenClickListener;
+
+import navargs.ArgumentsLazy;
+
+import reflect.PropertyRef;
+
+import support.KotlinSupport;
+
+import uz.gita.offlinedictionarymvvm.R;
+
+import viewbinding.ViewBindingSupport;
+
+import dictionary.viewmodel.FavoritesViewModel;
+
+/**
+ * Screen that inflates screen_dictionary, selects the word whose id comes in its arguments, and
+ * wires search, back and favourite handling to a view model scoped to this fragment.
+ */
+public final class DictionaryScreen extends Fragment {
+    /**
+     * One-entry table. getBinding passes entry 0 to the binding delegate, so this signature string
+     * must keep naming getBinding and ScreenDictionaryBinding.
+     */
+    public static final PropertyRef<Object>[] bindingProperties;
+    /**
+     * BindingFactory throws NullPointerException naming the first required view that is absent
+     * from the layout.
+     */
+    public final LifecycleViewBindingProperty binding$delegate = (LifecycleViewBindingProperty) ViewBindingSupport.viewBinding(this, new BindingFactory());
+    public final ArgumentsLazy args$delegate;
+    public final DictionaryStateObserver emptyObserver;
+    public final DictionaryObserver errorObserver;
+    public final SearchResultAdapter queryDebouncer;
+    public String query;
+    public final ViewModelLazy viewModel$delegate;
+    /**
+     * Each observer takes this screen plus an index. Within DictionaryStateObserver, and again
+     * within DictionaryObserver, the indexes 0, 1 and 2 are each used exactly once.
+     */
+    public final DictionaryStateObserver loadingObserver = new DictionaryStateObserver(this, 0);
+    public final DictionaryStateObserver favouriteObserver = new DictionaryStateObserver(this, 2);
+    public final DictionaryObserver wordsObserver = new DictionaryObserver(this, 0);
+    /**
+     * The Handler is built only on first access and is bound to the main looper, whichever thread
+     * asks for it.
+     */
+    public final InitializerLazy mainHandler = new InitializerLazy<>(MainHandlerProvider.INSTANCE);
+    public final DictionaryObserver categoryObserver = new DictionaryObserver(this, 2);
+
+    static {
+        PropertyRef[] properties = new PropertyRef[1];
+        properties[0] = new PropertyRefImpl(DictionaryScreen.class, "getBinding()Luz/gita/offlinedictionarymvvm/databinding/ScreenDictionaryBinding;");
+        bindingProperties = properties;
+    }
+
+    public DictionaryScreen() {
+        super(R.layout.screen_dictionary);
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The owner chain ends at this fragment, so the view model lives in this fragment's own
+        // store. The store, extras and factory providers share this one lazy, so they always
+        // resolve the same owner.
+        LazyValue ownerLazy = LazyFactory.create(new OwnerProvider(fragmentProvider));
+        // getViewModel casts the value to WordListViewModel, so the class given here must
+        // implement it or the first access fails.
+        this.viewModel$delegate = (ViewModelLazy) KotlinSupport.createViewModelLazy(this, ReflectionSupport.getKotlinClass(FavoritesViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.errorObserver = new DictionaryObserver(this, 1);
+        this.emptyObserver = new DictionaryStateObserver(this, 1);
+        this.queryDebouncer = new SearchResultAdapter();
+        // Arguments are read only on the first getArgs call. If none are set, ArgumentsProvider
+        // throws IllegalStateException.
+        this.args$delegate = new ArgumentsLazy<>(ReflectionSupport.getKotlinClass(DictionaryArgs.class), new ArgumentsProvider(this));
+    }
+
+    public final ScreenDictionaryBinding getBinding() {
+        return (ScreenDictionaryBinding) this.binding$delegate.a(this, bindingProperties[0]);
+    }
+
+    public final DictionaryArgs getArgs() {
+        return (DictionaryArgs) this.args$delegate.getValue();
+    }
+
+    public final WordListViewModel getViewModel() {
+        return (WordListViewModel) this.viewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void B(final Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+        // Arguments must be set before this runs, because the word id is taken from them.
+        getViewModel().selectWord(getArgs().id);
+    }
+
+    @Override
+    public final void M(final View view) {
+        KotlinSupport.checkNotNullParameter(view, "view");
+        // The pairing below, not the field names, decides which observer each stream is handed to.
+        // Every call passes r() together with that stream's observer.
+        getViewModel().getSearchResult().d(r(), this.wordsObserver);
+        getViewModel().getHistoryCursor().d(r(), this.loadingObserver);
+        getViewModel().getFavoritesCursor().d(r(), this.errorObserver);
+        getViewModel().getWordsCursor().d(r(), this.emptyObserver);
+        getViewModel().getWords().d(r(), this.categoryObserver);
+        getViewModel().getFavorites().d(r(), this.favouriteObserver);
+
+        // Set category name
+        getBinding().categoryName.setText(getArgs().category);
+
+        // Back button listener
+        getBinding().backButton.setOnClickListener(new ScreenClickListener(this, 1));
+
+        // Setup favourite listener
+        this.queryDebouncer.favoriteListener = new DictionaryFilterHandler(this);
+
+        // Search listener
+        getBinding().searchView.setOnQueryTextListener(new DictionarySearchListener(this));
+
+        // Close search view
+        View viewById = getBinding().searchView.findViewById(R.id.search_close_btn);
+        // Throws if the SearchView has no child with this id. setOnClickListener then replaces
+        // whatever listener the button already had.
+        KotlinSupport.checkNotNullExpressionValue(viewById, "binding.searchView.findV\u2026at.R.id.search_close_btn)");
+        ((ImageView) viewById).setOnClickListener(new ScreenActionClickListener(this, 0));
+    }
+
+    @Override
+    public final void D() {
+        G = true;
+    }
+}

@@ -1,0 +1,24 @@
+package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import functions.NoArgFunction;
+
+import jvmsupport.LambdaBase;
+
+/**
+ * Builds a new main-looper Handler on every invoke. The lazy that holds it keeps one per screen.
+ */
+public final class FavouriteMainHandlerProvider extends LambdaBase implements NoArgFunction {
+    public static final FavouriteMainHandlerProvider INSTANCE = new FavouriteMainHandlerProvider();
+
+    public FavouriteMainHandlerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

@@ -1,0 +1,31 @@
+package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
+
+import androidx.lifecycle.ViewModelStore;
+
+import functions.NoArgFunction;
+
+import jvmsupport.LambdaBase;
+
+import lazyvalue.LazyValue;
+
+import support.KotlinSupport;
+
+/**
+ * Resolves the owner through the shared lazy and returns its ViewModelStore. A null store throws
+ * rather than being returned.
+ */
+public final class FavouriteViewModelStoreProvider extends LambdaBase implements NoArgFunction {
+    public final LazyValue ownerLazy;
+
+    public FavouriteViewModelStoreProvider(LazyValue ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = KotlinSupport.ownerOf(this.ownerLazy).getViewModelStore();
+        KotlinSupport.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,27 @@
+package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import functions.NoArgFunction;
+
+import jvmsupport.LambdaBase;
+
+/**
+ * Builds a new main-looper Handler on every invoke. The owning lazy is what keeps it to one per
+ * screen.
+ */
+public final class MainHandlerProvider extends LambdaBase implements NoArgFunction {
+    public static final MainHandlerProvider INSTANCE = new MainHandlerProvider();
+
+    public MainHandlerProvider() {
+        // The value passed to LambdaBase matches the number of invoke parameters: 0 here, 1 in the
+        // binding factories.
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

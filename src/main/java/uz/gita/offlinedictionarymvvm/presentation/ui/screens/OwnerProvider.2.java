@@ -1,0 +1,25 @@
+package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.NoArgFunction;
+
+import jvmsupport.LambdaBase;
+
+/**
+ * Casts the producer's result to ViewModelStoreOwner. A producer returning anything else causes
+ * ClassCastException.
+ */
+public final class OwnerProvider extends LambdaBase implements NoArgFunction {
+    public final NoArgFunction ownerProducer;
+
+    public OwnerProvider(NoArgFunction ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

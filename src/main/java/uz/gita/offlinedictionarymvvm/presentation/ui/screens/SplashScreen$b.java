@@ -1,0 +1,24 @@
+package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
+
+import androidx.fragment.app.Fragment;
+
+import y2.Function0;
+
+import z2.Lambda;
+
+/**
+ * Supplies the fragment it was given, used as the ViewModel store owner.
+ */
+public final class SplashScreen$b extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public SplashScreen$b(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

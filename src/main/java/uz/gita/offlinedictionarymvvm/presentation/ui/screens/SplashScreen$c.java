@@ -1,0 +1,23 @@
+package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import y2.Function0;
+
+import z2.Lambda;
+
+public final class SplashScreen$c extends Lambda implements Function0 {
+    public final Function0 producer;
+
+    public SplashScreen$c(Function0 producer) {
+        super(0);
+        this.producer = producer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The cast throws ClassCastException if the producer returns something that is not a
+        // ViewModelStoreOwner.
+        return (ViewModelStoreOwner) this.producer.invoke();
+    }
+}

@@ -1,0 +1,39 @@
+package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import h3.Intrinsics;
+
+import p2.Lazy;
+
+import w0.CreationExtras;
+
+import y2.Function0;
+
+import z2.Lambda;
+
+/**
+ * Supplies creation extras: the owner's defaults when it provides them, otherwise the shared empty
+ * instance.
+ */
+public final class SplashScreen$e extends Lambda implements Function0 {
+    public final Lazy owner;
+
+    public SplashScreen$e(Lazy lazy) {
+        super(0);
+        this.owner = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner = Intrinsics.a(this.owner);
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        // Never returns null; a missing or null default falls back to Empty.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+}
