@@ -15,13 +15,13 @@ public final class CategoryCommandClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0: {
                 final CategoryScreen categoryScreen = this.screen;
-                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
-                categoryScreen.getViewModel().closeDrawer();
+                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
+                categoryScreen.getViewModel().refresh();
                 break;
             }
             default: {
                 final CategoryScreen categoryScreen = this.screen;
-                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
+                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
                 categoryScreen.getViewModel().openDrawer();
             }
         }

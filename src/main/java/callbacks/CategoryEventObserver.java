@@ -1,82 +1,61 @@
 package callbacks;
 
-import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
 
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.t_2;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.Observer;
 
 import uz.gita.offlinedictionarymvvm.R;
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.CategoryScreen;
 
-public final class CategoryEventObserver implements t_2 {
+public final class CategoryEventObserver implements Observer {
 
     public final int kind;
     public final CategoryScreen screen;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // kind selects which screen event this observer handles
         switch (this.kind) {
             case 0: {
                 final CategoryScreen categoryScreen = this.screen;
-                p2.d_2 pair = (p2.d_2)o;
-                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
-                final y0.k_2 navController = j2.e_2.g(categoryScreen);
+                kotlin.Pair pair = (kotlin.Pair)o;
+                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
+                final NavController navController = NavHostFragment.findNavController(categoryScreen);
                 // The pair carries the Number id first and the String title second. Other types
                 // fail the casts.
-                final int intValue = ((Number)pair.d).intValue();
-                final String str = (String)pair.e;
+                final int intValue = ((Number)pair.getFirst()).intValue();
+                final String str = (String)pair.getSecond();
                 final Bundle bundle = new Bundle();
                 // The keys "id" and "title" must match the argument names the destination reads.
                 bundle.putInt("id", intValue);
                 bundle.putString("title", str);
-                navController.k(R.id.action_categoryScreen_to_dictionaryScreen, bundle);
+                navController.navigate(R.id.action_categoryScreen_to_dictionaryScreen, bundle);
                 break;
             }
             case 1: {
                 final CategoryScreen categoryScreen = this.screen;
-                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
-                final DrawerLayout drawerLayout = categoryScreen.getBinding2().drawerLayout;
-                // 8388611 is Gravity.START
-                final View drawerView = drawerLayout.d(8388611);
-                if (drawerView != null) {
-                    // If there is no drawer at the start gravity, an IllegalArgumentException is
-                    // thrown.
-                    drawerLayout.b(drawerView);
-                }
-                else {
-                    final StringBuilder sb = new StringBuilder();
-                    sb.append("No drawer view found with gravity ");
-                    sb.append(DrawerLayout.i(8388611));
-                    throw new IllegalArgumentException(sb.toString());
-                }
+                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
+                final DrawerLayout drawerLayout = categoryScreen.getBinding().drawerLayout;
+                // If there is no drawer at the start gravity, an IllegalArgumentException is thrown.
+                drawerLayout.closeDrawer(GravityCompat.START);
                 break;
             }
             default: {
                 final CategoryScreen categoryScreen = this.screen;
-                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
+                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
                 // shows the dialog fragment and makes it non-cancelable
-                final androidx.fragment.app.m_2 dialogFragment = categoryScreen.dialogFragment;
-                final androidx.fragment.app.z_2 fragmentManager = categoryScreen.g();
-                dialogFragment.m0 = false;
-                dialogFragment.n0 = true;
-                final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.p = true;
-                // The fragment is added under the tag "Dialog" and the transaction is committed
-                // with c().
-                transaction.g(0, dialogFragment, "Dialog", 1);
-                transaction.c();
-                final androidx.fragment.app.m_2 shownFragment = categoryScreen.dialogFragment;
-                // f0 is set even when the dialog is not created yet.
-                shownFragment.f0 = false;
-                final Dialog dialog = shownFragment.k0;
-                // Right after the commit the dialog may not exist, so setCancelable is called only
-                // if it does.
-                if (dialog != null) {
-                    dialog.setCancelable(false);
-                }
+                final androidx.fragment.app.DialogFragment dialogFragment = categoryScreen.dialogFragment;
+                final androidx.fragment.app.FragmentManager fragmentManager = categoryScreen.getChildFragmentManager();
+                // The fragment is added under the tag "Dialog".
+                dialogFragment.show(fragmentManager, "Dialog");
+                final androidx.fragment.app.DialogFragment shownFragment = categoryScreen.dialogFragment;
+                // Set even when the dialog is not created yet; a dialog that exists is made not
+                // cancelable at once.
+                shownFragment.setCancelable(false);
             }
         }
     }

@@ -2,6 +2,8 @@ package callbacks;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import uz.gita.offlinedictionarymvvm.R;
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.CategoryScreen;
 
@@ -16,21 +18,21 @@ public final class CategoryNavClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final CategoryScreen categoryScreen = this.screen;
-                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
-                categoryScreen.getViewModel().rateApp();
+                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
+                categoryScreen.getViewModel().clearSearch();
                 break;
             }
             case 1: {
                 final CategoryScreen categoryScreen = this.screen;
-                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
+                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
                 // The navigation action must exist from the current destination when this runs.
-                j2.e_2.g(categoryScreen).k(R.id.action_categoryScreen_to_favouriteScreen, null);
+                NavHostFragment.findNavController(categoryScreen).navigate(R.id.action_categoryScreen_to_favouriteScreen, null);
                 break;
             }
             default: {
                 final CategoryScreen categoryScreen = this.screen;
-                final e3.e_2<Object>[] properties = CategoryScreen.bindingProperties;
-                categoryScreen.getViewModel().showInfo();
+                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
+                categoryScreen.getViewModel().reload();
             }
         }
     }

@@ -2,40 +2,41 @@ package callbacks;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.DictionaryScreen;
 
-public final class DictionaryObserver implements t_2 {
+public final class DictionaryObserver implements Observer {
 
     public final int kind;
     public final DictionaryScreen screen;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // kind selects which screen update this observer performs
         switch (this.kind) {
             case 0: {
                 final DictionaryScreen dictionaryScreen = this.screen;
-                final e3.e_2<Object>[] properties = DictionaryScreen.bindingProperties;
-                j2.e_2.g(dictionaryScreen).l();
+                final kotlin.reflect.KProperty<Object>[] properties = DictionaryScreen.bindingProperties;
+                NavHostFragment.findNavController(dictionaryScreen).navigateUp();
                 break;
             }
             case 1: {
                 final DictionaryScreen dictionaryScreen = this.screen;
                 Cursor cursor = (Cursor)o;
-                final e3.e_2<Object>[] properties = DictionaryScreen.bindingProperties;
+                final kotlin.reflect.KProperty<Object>[] properties = DictionaryScreen.bindingProperties;
                 dictionaryScreen.dictionaryAdapter.cursor = cursor;
                 // The adapter is re-set so it picks up the new cursor.
-                dictionaryScreen.getBinding3().recyclerView.setAdapter(dictionaryScreen.dictionaryAdapter);
-                dictionaryScreen.getBinding3().recyclerView.setItemAnimator(null);
+                dictionaryScreen.getBinding().dictionaryList.setAdapter(dictionaryScreen.dictionaryAdapter);
+                dictionaryScreen.getBinding().dictionaryList.setItemAnimator(null);
                 break;
             }
             default: {
                 final DictionaryScreen dictionaryScreen = this.screen;
-                final e3.e_2<Object>[] properties = DictionaryScreen.bindingProperties;
+                final kotlin.reflect.KProperty<Object>[] properties = DictionaryScreen.bindingProperties;
                 // 0 is View.VISIBLE.
-                dictionaryScreen.getBinding3().loadingView.setVisibility(0);
+                dictionaryScreen.getBinding().placeHolder.setVisibility(0);
             }
         }
     }

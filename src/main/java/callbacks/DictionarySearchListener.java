@@ -8,27 +8,29 @@ import tasks.ScreenRunnable;
 
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.DictionaryScreen;
 
-public final class DictionarySearchListener implements SearchView.l {
+public final class DictionarySearchListener implements SearchView.OnQueryTextListener {
 
     public final DictionaryScreen screen;
 
     @Override
-    public final void a(String text) {
+    public final boolean onQueryTextChange(String text) {
         // Earlier posts are not removed here, so every text change schedules its own runnable.
         final Handler handler = (Handler)this.screen.mainHandler.getValue();
         final DictionaryScreen screen = this.screen;
         // the new text is handled 200 ms later
         handler.postDelayed(new ScreenRunnable(screen, text, 1), 200L);
+        return true;
     }
 
     @Override
-    public final void b(String s) {
+    public final boolean onQueryTextSubmit(String s) {
         ((Handler)this.screen.mainHandler.getValue()).removeCallbacksAndMessages(null);
-        this.screen.getViewModel().search(this.screen.getArgs().id, s);
+        this.screen.getViewModel().addFavorite(this.screen.getArgs().id, s);
         final DictionaryScreen screen = this.screen;
         // The query is stored on the adapter and the screen after the search call is made.
         screen.dictionaryAdapter.query = s;
         screen.query = s;
+        return true;
     }
 
     public DictionarySearchListener(DictionaryScreen dictionaryScreen) {

@@ -8,7 +8,7 @@ import uz.gita.offlinedictionarymvvm.presentation.ui.screens.FavouriteScreen;
 public final class ScreenActionClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final androidx.fragment.app.n_2 fragment;
+    public final androidx.fragment.app.Fragment fragment;
 
     @Override
     public final void onClick(View view) {
@@ -16,21 +16,21 @@ public final class ScreenActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final DictionaryScreen dictionaryScreen = (DictionaryScreen)this.fragment;
-                final e3.e_2<Object>[] properties = DictionaryScreen.bindingProperties;
+                final kotlin.reflect.KProperty<Object>[] properties = DictionaryScreen.bindingProperties;
                 // Words are reloaded for the id in the screen arguments.
-                dictionaryScreen.getViewModel().loadWords(dictionaryScreen.getArgs().id);
-                dictionaryScreen.getBinding3().actionView.u();
+                dictionaryScreen.getViewModel().selectWord(dictionaryScreen.getArgs().id);
+                dictionaryScreen.getBinding().searchView.onActionViewCollapsed();
                 break;
             }
             default: {
                 final FavouriteScreen favouriteScreen = (FavouriteScreen)this.fragment;
-                final e3.e_2<Object>[] properties = FavouriteScreen.bindingProperties;
-                favouriteScreen.getViewModel().back();
+                final kotlin.reflect.KProperty<Object>[] properties = FavouriteScreen.bindingProperties;
+                favouriteScreen.getViewModel().clearHistory();
             }
         }
     }
 
-    public ScreenActionClickListener(androidx.fragment.app.n_2 fragment, int kind) {
+    public ScreenActionClickListener(androidx.fragment.app.Fragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }

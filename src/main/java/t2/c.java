@@ -1,49 +1,52 @@
 package t2;
 
-import h3.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class c extends a_2 {
+public abstract class c extends BaseContinuationImpl {
 
-    public transient r2.d_2<Object> f;
-    public final r2.f_2 e;
+    public transient Continuation<Object> f;
+    public final CoroutineContext e;
 
     @Override
-    public final void n() {
+    public final void releaseIntercepted() {
         // The continuation is handed back only if it exists and is not this object.
-        r2.d_2<Object> interceptedContinuation = this.f;
+        Continuation<Object> interceptedContinuation = this.f;
         if (interceptedContinuation != null && interceptedContinuation != this) {
-            r2.f_2 context = this.e;
+            CoroutineContext context = this.e;
 
-            z_2.e(context);
-
-            int interceptorKey = r2.e_2.c_3;
+            Intrinsics.checkNotNull(context);
 
             // hands the intercepted continuation back to the context's interceptor
-            r2.f_2.b_2 interceptor = context.get(r2.e_2.a_2.d);
+            CoroutineContext.Element interceptor = context.get(ContinuationInterceptor.Key);
 
-            z_2.e(interceptor);
+            Intrinsics.checkNotNull(interceptor);
 
-            ((r2.e_2) interceptor).q(interceptedContinuation);
+            ((ContinuationInterceptor) interceptor).releaseInterceptedContinuation(interceptedContinuation);
         }
 
-        // f is always set to b_2.d after n(), whether or not anything was handed back.
-        this.f = b_2.d;
+        // f is always set to CompletedContinuation.INSTANCE after releaseIntercepted(), whether or not anything was handed back.
+        this.f = CompletedContinuation.INSTANCE;
     }
 
-    public c(r2.d_2<Object> continuation) {
+    public c(Continuation<Object> continuation) {
         super(continuation);
-        // With a null continuation the context stays null, and d() then passes null to z_2.e.
-        r2.f_2 context = null;
+        // With a null continuation the context stays null, and getContext() then passes null to Intrinsics.checkNotNull.
+        CoroutineContext context = null;
         if (continuation != null) {
-            context = continuation.d();
+            context = continuation.getContext();
         }
         this.e = context;
     }
 
     @Override
-    public final r2.f_2 d() {
-        r2.f_2 context = this.e;
-        z_2.e(context);
+    public final CoroutineContext getContext() {
+        CoroutineContext context = this.e;
+        Intrinsics.checkNotNull(context);
         return context;
     }
 }

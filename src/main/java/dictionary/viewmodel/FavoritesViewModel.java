@@ -7,15 +7,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import o3.DictionaryDatabase;
+import data.AppContainer;
 
-import p2.Unit;
+import kotlin.Unit;
 
-import q3.DictionaryRepository;
+import repository.DictionaryRepository;
 
 import app.viewmodel.contract.WordListViewModel;
 
@@ -51,7 +51,7 @@ public final class FavoritesViewModel extends ViewModel implements WordListViewM
 
     @Override
     public final void clearSearch() {
-        this.refreshEvent.i(Unit.INSTANCE);
+        this.refreshEvent.setValue(Unit.INSTANCE);
     }
 
     @Override
@@ -86,10 +86,10 @@ public final class FavoritesViewModel extends ViewModel implements WordListViewM
 
     @Override
     public final void selectWord(int wordId) {
-        this.errorEvent.i(Unit.INSTANCE);
+        this.errorEvent.setValue(Unit.INSTANCE);
         // Posts the signal before the cursor, so observers of the signal see the previous cursor
         // value.
-        this.detailCursor.i(this.repository.getWords(wordId));
+        this.detailCursor.setValue(this.repository.getWords(wordId));
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class FavoritesViewModel extends ViewModel implements WordListViewM
         // An empty string lists every word for the id and posts no event; other text runs a
         // search.
         if (Intrinsics.areEqual(name, "")) {
-            this.searchResults.i(this.repository.getWords(wordId));
+            this.searchResults.setValue(this.repository.getWords(wordId));
         } else {
             MutableLiveData<Unit> event;
             // The search runs twice: once to count for the event and once for the posted cursor.
@@ -109,8 +109,8 @@ public final class FavoritesViewModel extends ViewModel implements WordListViewM
                 event = this.errorEvent;
             }
 
-            event.i(Unit.INSTANCE);
-            this.searchResults.i(this.repository.searchWords(wordId, name));
+            event.setValue(Unit.INSTANCE);
+            this.searchResults.setValue(this.repository.searchWords(wordId, name));
         }
     }
 
@@ -118,7 +118,7 @@ public final class FavoritesViewModel extends ViewModel implements WordListViewM
     public final void updateWord(int wordId, int id, int favorite, String word) {
         // wordId 0 marks the row as favorite; any other value removes the favorite.
         if (wordId == 0) {
-            DictionaryDatabase database = this.repository.database;
+            AppContainer database = this.repository.database;
             // Throws a NullPointerException if the repository has no open database.
             Objects.requireNonNull(database);
             ContentValues values = new ContentValues();
@@ -140,6 +140,6 @@ public final class FavoritesViewModel extends ViewModel implements WordListViewM
             target = this.cursorData;
             cursor = this.repository.searchWords(favorite, word);
         }
-        target.i(cursor);
+        target.setValue(cursor);
     }
 }

@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p2.Pair;
-import p2.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import q3.DictionaryRepository;
+import repository.DictionaryRepository;
 
 import app.viewmodel.contract.CategoryViewModel;
 
@@ -44,7 +44,7 @@ public final class ItemsViewModel extends ViewModel implements CategoryViewModel
             DictionaryRepository repo = this.repository;
             // The category cursor is requested and posted once at construction; later calls do not
             // re-query it.
-            categoryCursor.i(this.repository.getCategories());
+            categoryCursor.setValue(this.repository.getCategories());
             // Category ids 1 to 34 each receive a value; ids 29 and 34 are given the same string.
             repo.setCategoryImage("2131165218", 1);
             repo.setCategoryImage("2131165223", 2);
@@ -89,7 +89,7 @@ public final class ItemsViewModel extends ViewModel implements CategoryViewModel
     @Override
     public final void clearSearch() {
         // Signals the stream that getCategories returns.
-        this.emptyEvent.i(Unit.INSTANCE);
+        this.emptyEvent.setValue(Unit.INSTANCE);
     }
 
     @Override
@@ -127,23 +127,23 @@ public final class ItemsViewModel extends ViewModel implements CategoryViewModel
 
     @Override
     public final void reload() {
-        this.errorEvent.i(Unit.INSTANCE);
+        this.errorEvent.setValue(Unit.INSTANCE);
     }
 
     @Override
     public final void refresh() {
-        this.backEvent.i(Unit.INSTANCE);
+        this.backEvent.setValue(Unit.INSTANCE);
     }
 
     @Override
     public final void selectCategory(int id, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         // Publishes the id and title as one pair, so observers receive both together.
-        this.titleData.i(new Pair(id, title));
+        this.titleData.setValue(new Pair(id, title));
     }
 
     @Override
     public final void openDrawer() {
-        this.refreshEvent.i(Unit.INSTANCE);
+        this.refreshEvent.setValue(Unit.INSTANCE);
     }
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p2.Unit;
+import kotlin.Unit;
 
-import q3.DictionaryRepository;
+import repository.DictionaryRepository;
 
 /**
  * Manages the favorites list and its search, signalling whether the list is empty.
@@ -44,7 +44,7 @@ public final class SearchViewModel extends ViewModel implements app.viewmodel.co
 
     @Override
     public final void clearHistory() {
-        this.refreshEvent.i(Unit.INSTANCE);
+        this.refreshEvent.setValue(Unit.INSTANCE);
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class SearchViewModel extends ViewModel implements app.viewmodel.co
 
     @Override
     public final void onClose() {
-        this.detailCursor.i(this.repository.getFavorites());
+        this.detailCursor.setValue(this.repository.getFavorites());
         // Queries favorites again for the count; zero signals emptyEvent, otherwise errorEvent.
         if (this.repository.getFavorites().getCount() == 0) {
-            this.emptyEvent.i(Unit.INSTANCE);
+            this.emptyEvent.setValue(Unit.INSTANCE);
         } else {
-            this.errorEvent.i(Unit.INSTANCE);
+            this.errorEvent.setValue(Unit.INSTANCE);
         }
     }
 
@@ -94,9 +94,9 @@ public final class SearchViewModel extends ViewModel implements app.viewmodel.co
         // emptyEvent.
         this.repository.removeFavorite(wordId);
         if (this.repository.getFavorites().getCount() == 0) {
-            this.emptyEvent.i(Unit.INSTANCE);
+            this.emptyEvent.setValue(Unit.INSTANCE);
         } else {
-            this.errorEvent.i(Unit.INSTANCE);
+            this.errorEvent.setValue(Unit.INSTANCE);
         }
 
         MutableLiveData<Cursor> target;
@@ -110,7 +110,7 @@ public final class SearchViewModel extends ViewModel implements app.viewmodel.co
             target = this.cursorData;
             cursor = this.repository.searchFavorites(word);
         }
-        target.i(cursor);
+        target.setValue(cursor);
     }
 
     @Override
@@ -121,9 +121,9 @@ public final class SearchViewModel extends ViewModel implements app.viewmodel.co
         // is not updated.
         if (Intrinsics.areEqual(name, "")) {
             value = this.searchResults;
-            value.i(this.repository.getFavorites());
+            value.setValue(this.repository.getFavorites());
         } else {
-            this.searchResults.i(this.repository.searchFavorites(name));
+            this.searchResults.setValue(this.repository.searchFavorites(name));
             MutableLiveData<Unit> event;
             // A second query supplies the count; zero matches signals emptyEvent.
             if (this.repository.searchFavorites(name).getCount() == 0) {
@@ -132,7 +132,7 @@ public final class SearchViewModel extends ViewModel implements app.viewmodel.co
                 event = this.errorEvent;
             }
 
-            event.i(Unit.INSTANCE);
+            event.setValue(Unit.INSTANCE);
         }
     }
 }

@@ -1,14 +1,14 @@
 package exceptions.suppressed;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import u2.PlatformSupport;
+import kotlin.internal.PlatformImplementations;
 
 /**
  * Adds a suppressed exception natively where supported and otherwise delegates to the base
  * implementation.
  */
-public class SuppressedExceptionHandler extends PlatformSupport {
+public class SuppressedExceptionHandler extends PlatformImplementations {
     public static final class SdkVersion {
         /**
          * Read once when the class initialises; null means the level could not be determined.

@@ -39,7 +39,7 @@ public final class BookmarkClickListener implements View.OnClickListener {
         // With no cursor or no listener the tap does nothing. The cursor is moved first because
         // all rows share it.
         if (cursor != null) {
-            cursor.moveToPosition(viewHolder.e());
+            cursor.moveToPosition(viewHolder.getLayoutPosition());
 
             Function1 listener = dictionaryAdapter.bookmarkListener;
 

@@ -43,7 +43,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.Recycler
         Cursor localCursor = this.cursor;
         if (localCursor != null) {
             // The cursor is shared with the click listener, so each bind moves it before reading.
-            localCursor.moveToPosition(holder.e());
+            localCursor.moveToPosition(holder.getLayoutPosition());
             holder.titleView.setText(localCursor.getString(localCursor.getColumnIndex("cen")));
             holder.subtitleView.setText(localCursor.getString(localCursor.getColumnIndex("cfr")));
             // Column "ces" holds a drawable resource id as text. A non-numeric value throws
@@ -79,7 +79,7 @@ public final class CategoryAdapter extends androidx.recyclerview.widget.Recycler
 
             {
                 if (cursor != null) {
-                    cursor.moveToPosition(e());
+                    cursor.moveToPosition(getLayoutPosition());
                 }
 
             }

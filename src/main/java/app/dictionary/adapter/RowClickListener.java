@@ -45,7 +45,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // column is read.
                 Cursor cursor = categoryAdapter.cursor;
                 if (cursor != null) {
-                    cursor.moveToPosition(categoryViewHolder.e());
+                    cursor.moveToPosition(categoryViewHolder.getLayoutPosition());
                 }
 
                 Function2 listener = categoryAdapter.listener;
@@ -72,7 +72,7 @@ public final class RowClickListener implements View.OnClickListener {
 
                 Cursor cursor = searchResultAdapter.cursor;
                 if (cursor != null) {
-                    cursor.moveToPosition(searchResultViewHolder.e());
+                    cursor.moveToPosition(searchResultViewHolder.getLayoutPosition());
 
                     Function3 listener = searchResultAdapter.favoriteListener;
                     // Arguments go in the order _id, fav, id_cat. Nothing is reported when the

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Locale;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +51,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<SearchResult
         if (localCursor != null) {
             // The cursor is shared with RowClickListener, so each bind repositions it before
             // reading columns.
-            localCursor.moveToPosition(holder.e());
+            localCursor.moveToPosition(holder.getLayoutPosition());
 
             // An empty query shows plain text. A null query is not equal to "", so it goes to
             // spanText and throws at checkNotNull.
@@ -84,7 +86,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<SearchResult
         String currentQuery = query;
         String lowerQuery = currentQuery != null ? currentQuery.toLowerCase(locale) : null;
         Intrinsics.checkNotNull(lowerQuery);
-        int start = g3.d_2.Y(lowerText, lowerQuery, false, 6);
+        int start = StringsKt.indexOf(lowerText, lowerQuery, 0, false);
         String queryForLength = query;
         Intrinsics.checkNotNull(queryForLength);
         // end is taken from the query as stored. For example, start 3 with query "cat" gives end

@@ -9,16 +9,15 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
-import c2.s_2;
-import c2.x_2;
-
-import g2.c;
-
-import j2.e_2;
-
-import t.d_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import uz.gita.offlinedictionarymvvm.R;
 
@@ -26,22 +25,22 @@ import uz.gita.offlinedictionarymvvm.R;
  * Check box whose button tint can come from theme colours and whose button is drawn centred when
  * there is no text.
  */
-public final class MaterialCheckBox extends f_2 {
+public final class MaterialCheckBox extends AppCompatCheckBox {
     public static final int[][] k;
     public ColorStateList materialThemeColorsTintList;
     public boolean useMaterialThemeColors;
     public boolean centerIfNoTextEnabled;
 
     public MaterialCheckBox(Context context, AttributeSet attributeSet) {
-        super(n2.a_2.a(context, attributeSet, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attributeSet, R.attr.checkboxStyle);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attributeSet, R.attr.checkboxStyle);
         // Attributes are read from getContext(), the context handed to super, rather than from the
         // raw constructor argument.
         Context themedContext = this.getContext();
-        TypedArray typedArray = s_2.d(themedContext, attributeSet, d_2.u, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, R.styleable.MaterialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
         // A tint is applied only when attribute index 0 is set, so otherwise the inherited button
         // tint stays.
         if (typedArray.hasValue(0)) {
-            l0.c.a_2.c(this, c.a(themedContext, typedArray, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, typedArray, 0));
         }
         // Theme colours are off unless enabled; centring is on unless disabled.
         this.useMaterialThemeColors = typedArray.getBoolean(2, false);
@@ -55,7 +54,7 @@ public final class MaterialCheckBox extends f_2 {
         super.onAttachedToWindow();
         // Theme colours are applied only when no button tint is set yet, so a tint set elsewhere
         // is kept.
-        if (this.useMaterialThemeColors && l0.c.a_2.a(this) == null) {
+        if (this.useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             this.setUseMaterialThemeColors(true);
         }
     }
@@ -64,11 +63,11 @@ public final class MaterialCheckBox extends f_2 {
     public final void onDraw(Canvas canvas) {
         // centers the button drawable when there is no text
         if (this.centerIfNoTextEnabled && TextUtils.isEmpty(this.getText())) {
-            Drawable drawable = l0.c.a(this);
+            Drawable drawable = CompoundButtonCompat.getButtonDrawable(this);
             if (drawable != null) {
                 // In right-to-left layout the shift is negated, so the button moves toward the
                 // start edge.
-                int direction = x_2.a(this) ? -1 : 1;
+                int direction = ViewUtils.isLayoutRtl(this) ? -1 : 1;
                 int drawableWidth = drawable.getIntrinsicWidth();
                 int width = this.getWidth();
                 // Example: width 48 and drawable 24 give offset 12, or -12 in right-to-left. An
@@ -84,7 +83,7 @@ public final class MaterialCheckBox extends f_2 {
                     Rect rect = drawable.getBounds();
                     // The background gets the drawable bounds moved by the same offset as the
                     // button.
-                    b0.a_2.b_2.f(this.getBackground(), rect.left + offset, rect.top, rect.right + offset, rect.bottom);
+                    DrawableCompat.setHotspotBounds(this.getBackground(), rect.left + offset, rect.top, rect.right + offset, rect.bottom);
                 }
                 // Returning here stops the button being drawn a second time without the shift.
                 return;
@@ -100,10 +99,10 @@ public final class MaterialCheckBox extends f_2 {
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.materialThemeColorsTintList == null) {
             int[][] states = k;
-            int[] themeColors = new int[]{e_2.j(this, R.attr.colorControlActivated), e_2.j(this, R.attr.colorSurface), e_2.j(this, R.attr.colorOnSurface)};
+            int[] themeColors = new int[]{MaterialColors.getColor(this, R.attr.colorControlActivated), MaterialColors.getColor(this, R.attr.colorSurface), MaterialColors.getColor(this, R.attr.colorOnSurface)};
             // Entries pair with the rows of k in order: enabled-checked, enabled-unchecked,
             // disabled-checked, disabled-unchecked.
-            int[] tintColors = new int[]{e_2.t(themeColors[1], themeColors[0], 1.0f), e_2.t(themeColors[1], themeColors[2], 0.54f), e_2.t(themeColors[1], themeColors[2], 0.38f), e_2.t(themeColors[1], themeColors[2], 0.38f)};
+            int[] tintColors = new int[]{MaterialColors.layer(themeColors[1], themeColors[0], 1.0f), MaterialColors.layer(themeColors[1], themeColors[2], 0.54f), MaterialColors.layer(themeColors[1], themeColors[2], 0.38f), MaterialColors.layer(themeColors[1], themeColors[2], 0.38f)};
             this.materialThemeColorsTintList = new ColorStateList(states, tintColors);
         }
         return this.materialThemeColorsTintList;
@@ -116,7 +115,7 @@ public final class MaterialCheckBox extends f_2 {
     public void setUseMaterialThemeColors(boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         // Passing false clears the tint with null rather than restoring an earlier one.
-        l0.c.a_2.c(this, useMaterialThemeColors ? this.getMaterialThemeColorsTintList() : null);
+        CompoundButtonCompat.setButtonTintList(this, useMaterialThemeColors ? this.getMaterialThemeColorsTintList() : null);
     }
 
     static {

@@ -4,8 +4,8 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import p2.d_2;
-import p2.h_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * CategoryScreen reaches its view model only through this interface, so any new call must be
@@ -13,14 +13,14 @@ import p2.h_2;
  */
 public interface CategoryViewModel {
     LiveData<Cursor> getCategoryCursor();
-    LiveData<h_2> getCategories();
-    LiveData<d_2<Integer, String>> getClickedItem();
-    LiveData<h_2> getSelectedCategory();
+    LiveData<Unit> getCategories();
+    LiveData<Pair<Integer, String>> getClickedItem();
+    LiveData<Unit> getSelectedCategory();
     void refresh();
     void reload();
     void selectCategory(int categoryId, String position);
     void openDrawer();
-    LiveData<h_2> getTitle();
+    LiveData<Unit> getTitle();
     void clearSearch();
-    LiveData<h_2> getLoading();
+    LiveData<Unit> getLoading();
 }

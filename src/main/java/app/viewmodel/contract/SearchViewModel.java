@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import p2.h_2;
+import kotlin.Unit;
 
 /**
  * search returns nothing; results arrive through getAllSearchResult and getCursorResult.
@@ -12,9 +12,9 @@ import p2.h_2;
 public interface SearchViewModel {
     void search(String query);
     void onClose();
-    LiveData<h_2> getAllWords();
-    LiveData<h_2> getAllFavorites();
-    LiveData<h_2> getAllSearchResult();
+    LiveData<Unit> getAllWords();
+    LiveData<Unit> getAllFavorites();
+    LiveData<Unit> getAllSearchResult();
     void clearHistory();
     void openWord( int wordId,String message);
 

@@ -2,11 +2,11 @@ package app.viewmodel.contract;
 
 import androidx.lifecycle.LiveData;
 
-import p2.h_2;
+import kotlin.Unit;
 
 /**
- * Single-method contract for anything exposing one observable h_2 state stream.
+ * Single-method contract for anything exposing one observable Unit state stream.
  */
 public interface StateProvider {
-    LiveData<h_2> getState();
+    LiveData<Unit> getState();
 }

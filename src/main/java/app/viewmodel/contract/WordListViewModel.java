@@ -4,16 +4,16 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 
-import p2.h_2;
+import kotlin.Unit;
 
 public interface WordListViewModel {
     void selectWord(int wordId);
     LiveData<Cursor> getWordsCursor();
     LiveData<Cursor> getFavoritesCursor();
     LiveData<Cursor> getHistoryCursor();
-    LiveData<h_2> getWords();
-    LiveData<h_2> getFavorites();
-    LiveData<h_2> getSearchResult();
+    LiveData<Unit> getWords();
+    LiveData<Unit> getFavorites();
+    LiveData<Unit> getSearchResult();
     /**
      * updateWord sets favorite and is_hide together as ints, so callers pass both values even when
      * changing one.

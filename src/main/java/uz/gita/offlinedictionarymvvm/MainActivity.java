@@ -1,8 +1,8 @@
 package uz.gita.offlinedictionarymvvm;
 
-import d.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class MainActivity extends e_2 {
+public final class MainActivity extends AppCompatActivity {
     public MainActivity() {
         // The layout is supplied through the constructor argument, not inflated in an onCreate
         // override.

@@ -4,16 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.LambdaBase;
-
-import text.StringBuilders;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's argument Bundle to the arguments lazy. It never returns null.
  */
-public final class ArgumentsProvider extends LambdaBase implements NoArgFunction {
+public final class ArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -23,13 +21,13 @@ public final class ArgumentsProvider extends LambdaBase implements NoArgFunction
 
     @Override
     public final Object invoke() {
-        Bundle bundle = this.fragment.i;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }
         // Message example: "Fragment <fragment toString> has null arguments", thrown as
         // IllegalStateException.
-        StringBuilder builder = StringBuilders.newBuilder("Fragment ");
+        StringBuilder builder = new StringBuilder("Fragment ");
         builder.append(this.fragment);
         builder.append(" has null arguments");
         throw new IllegalStateException(builder.toString());

@@ -14,21 +14,21 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import databinding.ScreenDictionaryBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.gita.offlinedictionarymvvm.R;
 
-import viewbinding.ViewBindingSupport;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds ScreenDictionaryBinding from the fragment's root view, failing fast when any required id
  * is missing.
  */
-public final class BindingFactory extends LambdaBase implements OneArgFunction {
+public final class BindingFactory extends Lambda implements Function1 {
 
     public BindingFactory() {
         super(1);
@@ -37,40 +37,40 @@ public final class BindingFactory extends LambdaBase implements OneArgFunction {
     @Override
     public final Object invoke(Object argument) {
         Fragment fragment = (Fragment) argument;
-        KotlinSupport.checkNotNullParameter(fragment, "fragment");
-        View view = fragment.R();
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        View view = fragment.requireView();
         // missingId is always set to the id about to be looked up. The first null lookup leaves it
         // there, so the message names that view. For example, if categoryName is absent, the
         // message ends with that id's resource name.
         int missingId = R.id.appBar;
         // appBar and linear must exist but are not kept in the binding. Check order decides which
         // id is reported when several are missing.
-        if ((AppBarLayout) ViewBindingSupport.findChildViewById(view, R.id.appBar) != null) {
+        if ((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBar) != null) {
             missingId = R.id.backButton;
-            AppCompatImageView backButton = (AppCompatImageView) ViewBindingSupport.findChildViewById(view, R.id.backButton);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.backButton);
             if (backButton != null) {
                 missingId = R.id.categoryName;
-                TextView categoryName = (TextView) ViewBindingSupport.findChildViewById(view, R.id.categoryName);
+                TextView categoryName = (TextView) ViewBindings.findChildViewById(view, R.id.categoryName);
                 if (categoryName != null) {
                     missingId = R.id.dictionaryList;
-                    RecyclerView dictionaryList = (RecyclerView) ViewBindingSupport.findChildViewById(view, R.id.dictionaryList);
+                    RecyclerView dictionaryList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.dictionaryList);
                     if (dictionaryList != null) {
                         missingId = R.id.linear;
-                        if ((LinearLayout) ViewBindingSupport.findChildViewById(view, R.id.linear) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.linear) != null) {
                             missingId = R.id.placeHolder;
-                            AppCompatImageView placeHolder = (AppCompatImageView) ViewBindingSupport.findChildViewById(view,
+                            AppCompatImageView placeHolder = (AppCompatImageView) ViewBindings.findChildViewById(view,
                                     R.id.placeHolder);
                             if (placeHolder != null) {
                                 missingId = R.id.searchView;
-                                SearchView searchView = (SearchView) ViewBindingSupport.findChildViewById(view,
+                                SearchView searchView = (SearchView) ViewBindings.findChildViewById(view,
                                         R.id.searchView);
                                 if (searchView != null) {
                                     // The root must be a ConstraintLayout, or this cast throws
                                     // ClassCastException.
                                     ConstraintLayout layout = (ConstraintLayout) view;
-                                    // Keeps five views, in the order the binding constructor
+                                    // Keeps the root and five views, in the order the binding constructor
                                     // expects them.
-                                    return new ScreenDictionaryBinding(backButton, categoryName, dictionaryList, placeHolder, searchView);
+                                    return new ScreenDictionaryBinding(layout, backButton, categoryName, dictionaryList, placeHolder, searchView);
                                 }
                             }
                         }

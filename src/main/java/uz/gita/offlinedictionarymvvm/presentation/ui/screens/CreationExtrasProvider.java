@@ -1,42 +1,35 @@
 package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import h3.z_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import p2.c;
+import kotlin.jvm.functions.Function0;
 
-import y2.a_2;
+import kotlin.jvm.internal.Lambda;
 
-import z2.f_2;
+import kotlin.Lazy;
 
-public final class CreationExtrasProvider extends f_2 implements a_2 {
-    public final c ownerProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-    public CreationExtrasProvider(c ownerProvider) {
+/**
+ * Never returns null. Owners that do not implement HasDefaultViewModelProviderFactory, or that
+ * return null extras, get CreationExtras.Empty.INSTANCE.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public CreationExtrasProvider(Lazy ownerLazy) {
         super(0);
-        this.ownerProvider = ownerProvider;
+        this.ownerLazy = ownerLazy;
     }
 
-    /**
-     * Uses the owner's b() when the owner is an h_2; if it is not, or b() returns null,
-     * w0.a_2.a_3.b is returned instead.
-     */
     @Override
-    public final Object b() {
-        i0_2 owner = z_2.a(this.ownerProvider);
-        boolean hasDefaults = owner instanceof h_2;
-        w0.a_2 extras = null;
-        h_2 factoryOwner;
-        if (hasDefaults) {
-            factoryOwner = (h_2) owner;
-        } else {
-            factoryOwner = null;
-        }
-        if (factoryOwner != null) {
-            extras = factoryOwner.b();
-        }
-        return extras == null ? w0.a_2.a_3.b : extras;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
@@ -22,25 +23,24 @@ import app.viewmodel.contract.WordListViewModel;
 
 import databinding.ScreenDictionaryBinding;
 
-import jvmsupport.PropertyRefImpl;
-import jvmsupport.ReflectionSupport;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import lazyfactory.LazyFactory;
+import kotlin.LazyKt;
 
-import lazyvalue.InitializerLazy;
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import listeners.ScreenClickListener;
 
-import navargs.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import uz.gita.offlinedictionarymvvm.R;
 
-import viewbinding.ViewBindingSupport;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import dictionary.viewmodel.FavoritesViewModel;
 
@@ -53,16 +53,16 @@ public final class DictionaryScreen extends Fragment {
      * One-entry table. getBinding passes entry 0 to the binding delegate, so this signature string
      * must keep naming getBinding and ScreenDictionaryBinding.
      */
-    public static final PropertyRef<Object>[] bindingProperties;
+    public static final KProperty<Object>[] bindingProperties;
     /**
      * BindingFactory throws NullPointerException naming the first required view that is absent
      * from the layout.
      */
-    public final LifecycleViewBindingProperty binding$delegate = (LifecycleViewBindingProperty) ViewBindingSupport.viewBinding(this, new BindingFactory());
-    public final ArgumentsLazy args$delegate;
+    public final LifecycleViewBindingProperty binding$delegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
+    public final NavArgsLazy args$delegate;
     public final DictionaryStateObserver emptyObserver;
     public final DictionaryObserver errorObserver;
-    public final SearchResultAdapter queryDebouncer;
+    public final SearchResultAdapter dictionaryAdapter;
     public String query;
     public final ViewModelLazy viewModel$delegate;
     /**
@@ -76,12 +76,12 @@ public final class DictionaryScreen extends Fragment {
      * The Handler is built only on first access and is bound to the main looper, whichever thread
      * asks for it.
      */
-    public final InitializerLazy mainHandler = new InitializerLazy<>(MainHandlerProvider.INSTANCE);
+    public final Lazy mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
     public final DictionaryObserver categoryObserver = new DictionaryObserver(this, 2);
 
     static {
-        PropertyRef[] properties = new PropertyRef[1];
-        properties[0] = new PropertyRefImpl(DictionaryScreen.class, "getBinding()Luz/gita/offlinedictionarymvvm/databinding/ScreenDictionaryBinding;");
+        KProperty[] properties = new KProperty[1];
+        properties[0] = new PropertyReference1Impl(DictionaryScreen.class, "binding", "getBinding()Luz/gita/offlinedictionarymvvm/databinding/ScreenDictionaryBinding;", 0);
         bindingProperties = properties;
     }
 
@@ -91,20 +91,20 @@ public final class DictionaryScreen extends Fragment {
         // The owner chain ends at this fragment, so the view model lives in this fragment's own
         // store. The store, extras and factory providers share this one lazy, so they always
         // resolve the same owner.
-        LazyValue ownerLazy = LazyFactory.create(new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
         // getViewModel casts the value to WordListViewModel, so the class given here must
         // implement it or the first access fails.
-        this.viewModel$delegate = (ViewModelLazy) KotlinSupport.createViewModelLazy(this, ReflectionSupport.getKotlinClass(FavoritesViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         this.errorObserver = new DictionaryObserver(this, 1);
         this.emptyObserver = new DictionaryStateObserver(this, 1);
-        this.queryDebouncer = new SearchResultAdapter();
+        this.dictionaryAdapter = new SearchResultAdapter();
         // Arguments are read only on the first getArgs call. If none are set, ArgumentsProvider
         // throws IllegalStateException.
-        this.args$delegate = new ArgumentsLazy<>(ReflectionSupport.getKotlinClass(DictionaryArgs.class), new ArgumentsProvider(this));
+        this.args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DictionaryArgs.class), new ArgumentsProvider(this));
     }
 
     public final ScreenDictionaryBinding getBinding() {
-        return (ScreenDictionaryBinding) this.binding$delegate.a(this, bindingProperties[0]);
+        return (ScreenDictionaryBinding) this.binding$delegate.getValue(this, bindingProperties[0]);
     }
 
     public final DictionaryArgs getArgs() {
@@ -116,23 +116,23 @@ public final class DictionaryScreen extends Fragment {
     }
 
     @Override
-    public final void B(final Bundle savedInstanceState) {
-        super.B(savedInstanceState);
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments must be set before this runs, because the word id is taken from them.
         getViewModel().selectWord(getArgs().id);
     }
 
     @Override
-    public final void M(final View view) {
-        KotlinSupport.checkNotNullParameter(view, "view");
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // The pairing below, not the field names, decides which observer each stream is handed to.
         // Every call passes r() together with that stream's observer.
-        getViewModel().getSearchResult().d(r(), this.wordsObserver);
-        getViewModel().getHistoryCursor().d(r(), this.loadingObserver);
-        getViewModel().getFavoritesCursor().d(r(), this.errorObserver);
-        getViewModel().getWordsCursor().d(r(), this.emptyObserver);
-        getViewModel().getWords().d(r(), this.categoryObserver);
-        getViewModel().getFavorites().d(r(), this.favouriteObserver);
+        getViewModel().getSearchResult().observe(getViewLifecycleOwner(), this.wordsObserver);
+        getViewModel().getHistoryCursor().observe(getViewLifecycleOwner(), this.loadingObserver);
+        getViewModel().getFavoritesCursor().observe(getViewLifecycleOwner(), this.errorObserver);
+        getViewModel().getWordsCursor().observe(getViewLifecycleOwner(), this.emptyObserver);
+        getViewModel().getWords().observe(getViewLifecycleOwner(), this.categoryObserver);
+        getViewModel().getFavorites().observe(getViewLifecycleOwner(), this.favouriteObserver);
 
         // Set category name
         getBinding().categoryName.setText(getArgs().category);
@@ -141,7 +141,7 @@ public final class DictionaryScreen extends Fragment {
         getBinding().backButton.setOnClickListener(new ScreenClickListener(this, 1));
 
         // Setup favourite listener
-        this.queryDebouncer.favoriteListener = new DictionaryFilterHandler(this);
+        this.dictionaryAdapter.favoriteListener = new DictionaryFilterHandler(this);
 
         // Search listener
         getBinding().searchView.setOnQueryTextListener(new DictionarySearchListener(this));
@@ -150,12 +150,12 @@ public final class DictionaryScreen extends Fragment {
         View viewById = getBinding().searchView.findViewById(R.id.search_close_btn);
         // Throws if the SearchView has no child with this id. setOnClickListener then replaces
         // whatever listener the button already had.
-        KotlinSupport.checkNotNullExpressionValue(viewById, "binding.searchView.findV\u2026at.R.id.search_close_btn)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "binding.searchView.findV\u2026at.R.id.search_close_btn)");
         ((ImageView) viewById).setOnClickListener(new ScreenActionClickListener(this, 0));
     }
 
     @Override
-    public final void D() {
-        G = true;
+    public final void onDestroy() {
+        super.onDestroy();
     }
 }

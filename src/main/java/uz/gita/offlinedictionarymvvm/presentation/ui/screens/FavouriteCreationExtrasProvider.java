@@ -3,33 +3,33 @@ package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Never returns null. Owners without HasDefaultViewModelProviderFactory, or with null extras, get
- * ViewModelExtras.Empty.INSTANCE.
+ * CreationExtras.Empty.INSTANCE.
  */
-public final class FavouriteCreationExtrasProvider extends LambdaBase implements NoArgFunction {
-    public final LazyValue ownerLazy;
+public final class FavouriteCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public FavouriteCreationExtrasProvider(LazyValue ownerLazy) {
+    public FavouriteCreationExtrasProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = KotlinSupport.ownerOf(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        ViewModelExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
-        return extras == null ? ViewModelExtras.Empty.INSTANCE : extras;
+        CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : null;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -2,14 +2,14 @@ package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with, which makes that fragment the view-model owner.
  */
-public final class FavouriteFragmentProvider extends LambdaBase implements NoArgFunction {
+public final class FavouriteFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FavouriteFragmentProvider(Fragment fragment) {

@@ -2,17 +2,17 @@ package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the producer's result to ViewModelStoreOwner. Anything else causes ClassCastException.
  */
-public final class FavouriteOwnerProvider extends LambdaBase implements NoArgFunction {
-    public final NoArgFunction ownerProducer;
+public final class FavouriteOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public FavouriteOwnerProvider(NoArgFunction ownerProducer) {
+    public FavouriteOwnerProvider(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -5,23 +5,23 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Prefers the owner's default factory. Falls back to the fragment's own factory when the owner
  * lacks HasDefaultViewModelProviderFactory or returns null.
  */
-public final class FavouriteViewModelFactoryProvider extends LambdaBase implements NoArgFunction {
+public final class FavouriteViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public FavouriteViewModelFactoryProvider(Fragment fragment, LazyValue ownerLazy) {
+    public FavouriteViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
         this.ownerLazy = ownerLazy;
@@ -29,7 +29,7 @@ public final class FavouriteViewModelFactoryProvider extends LambdaBase implemen
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner owner = KotlinSupport.ownerOf(this.ownerLazy);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
         if (factory == null) {
@@ -37,7 +37,7 @@ public final class FavouriteViewModelFactoryProvider extends LambdaBase implemen
         }
         // Throws if both sources give null. When the owner is this same fragment, both paths yield
         // the same factory.
-        KotlinSupport.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,31 +1,32 @@
 package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resolves the owner through the shared lazy and returns its ViewModelStore. A null store throws
  * rather than being returned.
  */
-public final class FavouriteViewModelStoreProvider extends LambdaBase implements NoArgFunction {
-    public final LazyValue ownerLazy;
+public final class FavouriteViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public FavouriteViewModelStoreProvider(LazyValue ownerLazy) {
+    public FavouriteViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
-        ViewModelStore viewModelStore = KotlinSupport.ownerOf(this.ownerLazy).getViewModelStore();
-        KotlinSupport.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,24 +1,24 @@
 package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
-import y2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z2.f_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call to b() returns the same screen given at construction.
+ * Returns the fragment it was built with, which makes that fragment the view-model owner.
  */
-public final class FragmentProvider extends f_2 implements a_2 {
-    public final n_2 fragment;
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public FragmentProvider(n_2 fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

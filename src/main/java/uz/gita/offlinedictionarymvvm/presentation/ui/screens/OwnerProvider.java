@@ -1,24 +1,25 @@
 package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import y2.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z2.f_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerProvider extends f_2 implements a_2 {
-    public final a_2 fragmentProvider;
+/**
+ * Casts the producer's result to ViewModelStoreOwner. A producer returning anything else causes
+ * ClassCastException.
+ */
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public OwnerProvider(a_2 fragmentProvider) {
+    public OwnerProvider(Function0 ownerProducer) {
         super(0);
-        this.fragmentProvider = fragmentProvider;
+        this.ownerProducer = ownerProducer;
     }
 
-    /**
-     * The provider's result is cast to i0_2; any other type throws ClassCastException.
-     */
     @Override
-    public final Object b() {
-        return (i0_2) this.fragmentProvider.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

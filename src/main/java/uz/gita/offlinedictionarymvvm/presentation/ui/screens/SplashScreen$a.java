@@ -4,13 +4,13 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import p3.ScreenSplashBinding;
 
-import y2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import z2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binding factory for the delegate; called with the fragment and returns a fresh binding each
@@ -26,7 +26,7 @@ public final class SplashScreen$a extends Lambda implements Function1 {
         Fragment fragment = (Fragment) obj;
         // Throws at once if the delegate passes a null fragment.
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        FrameLayout root = (FrameLayout) fragment.R();
-        return new ScreenSplashBinding();
+        FrameLayout root = (FrameLayout) fragment.requireView();
+        return new ScreenSplashBinding(root);
     }
 }

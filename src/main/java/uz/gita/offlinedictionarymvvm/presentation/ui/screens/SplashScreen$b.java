@@ -2,9 +2,9 @@ package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
 import androidx.fragment.app.Fragment;
 
-import y2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment it was given, used as the ViewModel store owner.

@@ -2,9 +2,9 @@ package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import y2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class SplashScreen$c extends Lambda implements Function0 {
     public final Function0 producer;

@@ -1,14 +1,15 @@
 package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p2.Lazy;
+import kotlin.Lazy;
 
-import y2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the lazily resolved owner, so the owner is only produced on first access.
@@ -23,7 +24,7 @@ public final class SplashScreen$d extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = Intrinsics.a(this.owner).getViewModelStore();
+        ViewModelStore store = ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
         // Throws with a named message if the owner has no store, rather than failing later.
         Intrinsics.checkNotNullExpressionValue(store, "owner.viewModelStore");
         return store;

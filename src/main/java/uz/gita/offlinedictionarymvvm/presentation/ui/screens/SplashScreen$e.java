@@ -3,15 +3,15 @@ package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p2.Lazy;
+import kotlin.Lazy;
 
-import w0.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import y2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras: the owner's defaults when it provides them, otherwise the shared empty
@@ -27,7 +27,7 @@ public final class SplashScreen$e extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner storeOwner = Intrinsics.a(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         CreationExtras extras = null;
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         if (factoryOwner != null) {

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p2.Lazy;
+import kotlin.Lazy;
 
-import y2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import z2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModel factory, preferring the owner's default and falling back to this
@@ -30,7 +30,7 @@ public final class SplashScreen$f extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory factory;
-        ViewModelStoreOwner storeOwner = Intrinsics.a(this.owner);
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) this.owner.getValue();
         HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
         // The fallback covers both an owner without default-factory support and one that returns a
         // null factory.

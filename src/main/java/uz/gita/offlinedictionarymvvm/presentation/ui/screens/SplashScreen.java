@@ -1,33 +1,33 @@
 package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
 
-import e3.KProperty;
+import kotlin.reflect.KProperty;
 
-import h3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j2.ViewBindings;
-
-import java.util.Objects;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import k0.BackCallback;
 
-import p2.Lazy;
+import kotlin.Lazy;
 
-import t.Lazies;
+import kotlin.LazyKt;
 
 import app.viewmodel.contract.StateProvider;
 
 import dictionary.viewmodel.SplashViewModel;
 
-import z2.PropertyReference1Impl;
-import z2.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The layout passed to the Fragment constructor is inflated by the base class, so this screen
@@ -40,17 +40,14 @@ public final class SplashScreen extends Fragment {
      * the one delegated property.
      */
     public static final KProperty<Object>[] bindingProperties;
-    public final LifecycleViewBindingProperty binding$delegate = (LifecycleViewBindingProperty) ViewBindings.viewBinding(this, new SplashScreen$a());
+    public final LifecycleViewBindingProperty binding$delegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new SplashScreen$a());
     public final BackCallback backCallback;
     public final ViewModelLazy viewModel$delegate;
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl bindingReference = new PropertyReference1Impl(SplashScreen.class,
-                "getBinding()Luz/gita/offlinedictionarymvvm/databinding/ScreenSplashBinding;");
-        // Throws a NullPointerException during class initialisation if the reflection factory is
-        // not set up yet.
-        Objects.requireNonNull(Reflection.factory);
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(SplashScreen.class, "binding",
+                "getBinding()Luz/gita/offlinedictionarymvvm/databinding/ScreenSplashBinding;", 0);
         properties[0] = bindingReference;
         bindingProperties = properties;
     }
@@ -60,13 +57,13 @@ public final class SplashScreen extends Fragment {
         // The owner producer returns this fragment, so the ViewModel lives in this fragment's
         // store and is dropped along with it.
         SplashScreen$b fragmentProducer = new SplashScreen$b(this);
-        final Lazy owner = Lazies.lazy(new SplashScreen$c(fragmentProducer));
-        this.viewModel$delegate = (ViewModelLazy) Intrinsics.i(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashScreen$d(owner), new SplashScreen$e(owner), new SplashScreen$f(this, owner));
+        final Lazy owner = LazyKt.lazy(new SplashScreen$c(fragmentProducer));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashScreen$d(owner), new SplashScreen$e(owner), new SplashScreen$f(this, owner));
         this.backCallback = new BackCallback(this);
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ((StateProvider) this.viewModel$delegate.getValue()).getState().observe(getViewLifecycleOwner(), this.backCallback);
     }

@@ -1,46 +1,43 @@
 package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import h3.z_2;
+import kotlin.jvm.functions.Function0;
 
-import p2.c;
+import kotlin.jvm.internal.Lambda;
 
-import y2.a_2;
+import kotlin.Lazy;
 
-import z2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactoryProvider extends f_2 implements a_2 {
-    public final n_2 fragment;
-    public final c ownerProvider;
+/**
+ * Prefers the owner's default factory. Falls back to the fragment's own factory when the owner
+ * does not implement HasDefaultViewModelProviderFactory or returns null.
+ */
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
 
-    public ViewModelFactoryProvider(n_2 fragment, c ownerProvider) {
+    public ViewModelFactoryProvider(Fragment fragment, Lazy ownerLazy) {
         super(0);
         this.fragment = fragment;
-        this.ownerProvider = ownerProvider;
+        this.ownerLazy = ownerLazy;
     }
 
-    /**
-     * Prefers the owner's u() when the owner is an h_2 and that value is non-null; otherwise uses
-     * the stored fragment's u(), which is why the fragment is kept alongside the owner provider.
-     */
     @Override
-    public final Object b() {
-        i0_2 owner = z_2.a(this.ownerProvider);
-        h_2 factoryOwner;
-        if (owner instanceof h_2) {
-            factoryOwner = (h_2) owner;
-        } else {
-            factoryOwner = null;
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
+        if (factory == null) {
+            factory = this.fragment.getDefaultViewModelProviderFactory();
         }
-        g0_2.b_2 factory;
-        if (factoryOwner == null || (factory = factoryOwner.u()) == null) {
-            factory = this.fragment.u();
-        }
-        z_2.f(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+        // Throws if both sources give null. When the owner is this same fragment, both paths yield
+        // the same factory.
+        Intrinsics.checkNotNullExpressionValue(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,31 +1,32 @@
 package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import h3.z_2;
+import kotlin.jvm.functions.Function0;
 
-import p2.c;
+import kotlin.jvm.internal.Lambda;
 
-import y2.a_2;
+import kotlin.Lazy;
 
-import z2.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelStoreProvider extends f_2 implements a_2 {
-    public final c ownerProvider;
+/**
+ * Resolves the owner through the shared lazy and returns its ViewModelStore. A null store throws
+ * instead of being returned.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(c ownerProvider) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
-        this.ownerProvider = ownerProvider;
+        this.ownerLazy = ownerLazy;
     }
 
-    /**
-     * Each call takes the owner from ownerProvider and returns its o() result after passing it
-     * through z_2.f.
-     */
     @Override
-    public final Object b() {
-        h0_2 store = z_2.a(this.ownerProvider).o();
-        z_2.f(store, "owner.viewModelStore");
-        return store;
+    public final Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
     }
 }

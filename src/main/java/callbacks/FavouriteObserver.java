@@ -1,0 +1,41 @@
+package callbacks;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+
+import uz.gita.offlinedictionarymvvm.presentation.ui.screens.FavouriteScreen;
+
+public final class FavouriteObserver implements Observer {
+
+    public final int kind;
+    public final FavouriteScreen screen;
+
+    @Override
+    public final void onChanged(Object o) {
+        // kind selects which screen update this observer performs
+        switch (this.kind) {
+            case 0: {
+                NavHostFragment.findNavController(this.screen).navigateUp();
+                break;
+            }
+            case 1: {
+                final FavouriteScreen favouriteScreen = this.screen;
+                favouriteScreen.dictionaryAdapter.cursor = (Cursor)o;
+                favouriteScreen.getBinding().dictionaryList.setAdapter(favouriteScreen.dictionaryAdapter);
+                favouriteScreen.getBinding().dictionaryList.setItemAnimator(null);
+                break;
+            }
+            default: {
+                // 0 is View.VISIBLE.
+                this.screen.getBinding().placeHolder.setVisibility(0);
+            }
+        }
+    }
+
+    public FavouriteObserver(FavouriteScreen favouriteScreen, int kind) {
+        this.kind = kind;
+        this.screen = favouriteScreen;
+    }
+}

@@ -1,0 +1,34 @@
+package callbacks;
+
+import android.os.Handler;
+
+import androidx.appcompat.widget.SearchView;
+
+import tasks.ScreenRunnable;
+
+import uz.gita.offlinedictionarymvvm.presentation.ui.screens.FavouriteScreen;
+
+public final class FavouriteSearchListener implements SearchView.OnQueryTextListener {
+
+    public final FavouriteScreen screen;
+
+    @Override
+    public final boolean onQueryTextChange(String text) {
+        // the new text is handled 200 ms later
+        ((Handler)this.screen.mainHandler.getValue()).postDelayed(new ScreenRunnable(this.screen, text, 0), 200L);
+        return true;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String s) {
+        ((Handler)this.screen.mainHandler.getValue()).removeCallbacksAndMessages(null);
+        this.screen.getViewModel().search(s);
+        this.screen.dictionaryAdapter.query = s;
+        this.screen.query = s;
+        return true;
+    }
+
+    public FavouriteSearchListener(FavouriteScreen favouriteScreen) {
+        this.screen = favouriteScreen;
+    }
+}

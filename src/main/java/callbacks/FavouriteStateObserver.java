@@ -1,0 +1,45 @@
+package callbacks;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import uz.gita.offlinedictionarymvvm.presentation.ui.screens.FavouriteScreen;
+
+public final class FavouriteStateObserver implements Observer {
+
+    public final int kind;
+    public final FavouriteScreen screen;
+
+    @Override
+    public final void onChanged(Object o) {
+        // kind selects which screen update this observer performs
+        switch (this.kind) {
+            case 0: {
+                final FavouriteScreen favouriteScreen = this.screen;
+                favouriteScreen.dictionaryAdapter.cursor = (Cursor)o;
+                favouriteScreen.getBinding().dictionaryList.setAdapter(favouriteScreen.dictionaryAdapter);
+                favouriteScreen.getBinding().dictionaryList.setLayoutManager(new LinearLayoutManager(favouriteScreen.requireContext()));
+                favouriteScreen.getBinding().dictionaryList.setItemAnimator(null);
+                break;
+            }
+            case 1: {
+                final FavouriteScreen favouriteScreen = this.screen;
+                favouriteScreen.dictionaryAdapter.cursor = (Cursor)o;
+                favouriteScreen.dictionaryAdapter.notifyDataSetChanged();
+                favouriteScreen.getBinding().dictionaryList.setItemAnimator(null);
+                break;
+            }
+            default: {
+                // 8 is View.GONE.
+                this.screen.getBinding().placeHolder.setVisibility(8);
+            }
+        }
+    }
+
+    public FavouriteStateObserver(FavouriteScreen favouriteScreen, int kind) {
+        this.kind = kind;
+        this.screen = favouriteScreen;
+    }
+}
