@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Observer;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.lifecycle.Observer;
 
 import uz.gita.offlinedictionarymvvm.R;
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.CategoryScreen;

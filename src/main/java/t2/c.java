@@ -29,13 +29,15 @@ public abstract class c extends BaseContinuationImpl {
             ((ContinuationInterceptor) interceptor).releaseInterceptedContinuation(interceptedContinuation);
         }
 
-        // f is always set to CompletedContinuation.INSTANCE after releaseIntercepted(), whether or not anything was handed back.
+        // f is always set to CompletedContinuation.INSTANCE after releaseIntercepted(), whether or
+        // not anything was handed back.
         this.f = CompletedContinuation.INSTANCE;
     }
 
     public c(Continuation<Object> continuation) {
         super(continuation);
-        // With a null continuation the context stays null, and getContext() then passes null to Intrinsics.checkNotNull.
+        // With a null continuation the context stays null, and getContext() then passes null to
+        // Intrinsics.checkNotNull.
         CoroutineContext context = null;
         if (continuation != null) {
             context = continuation.getContext();

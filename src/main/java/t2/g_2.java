@@ -15,7 +15,8 @@ public abstract class g_2 extends c implements FunctionBase<Object> {
 
     @Override
     public final String toString() {
-        // When the completion is null, the text comes from Reflection.renderLambdaToString instead of the superclass.
+        // When the completion is null, the text comes from Reflection.renderLambdaToString instead
+        // of the superclass.
         if (this.getCompletion() == null) {
             String renderLambdaToString = Reflection.renderLambdaToString(this);
             return renderLambdaToString;
