@@ -22,9 +22,8 @@ public final class FavouriteSearchListener implements SearchView.OnQueryTextList
     @Override
     public final boolean onQueryTextSubmit(String s) {
         ((Handler)this.screen.mainHandler.getValue()).removeCallbacksAndMessages(null);
-        this.screen.getViewModel().search(s);
-        this.screen.dictionaryAdapter.query = s;
-        this.screen.query = s;
+        // The search a text change would post, run at once.
+        new ScreenRunnable(this.screen, s, 0).run();
         return true;
     }
 
