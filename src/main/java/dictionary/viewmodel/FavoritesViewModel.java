@@ -100,17 +100,18 @@ public final class FavoritesViewModel extends ViewModel implements WordListViewM
         if (Intrinsics.areEqual(name, "")) {
             this.searchResults.setValue(this.repository.getWords(wordId));
         } else {
+            Cursor matches = this.repository.searchWords(wordId, name);
             MutableLiveData<Unit> event;
-            // The search runs twice: once to count for the event and once for the posted cursor.
+            // The search runs once: its cursor is counted for the event, then posted.
             // Zero matches signals emptyEvent, otherwise errorEvent.
-            if (this.repository.searchWords(wordId, name).getCount() == 0) {
+            if (matches.getCount() == 0) {
                 event = this.emptyEvent;
             } else {
                 event = this.errorEvent;
             }
 
             event.setValue(Unit.INSTANCE);
-            this.searchResults.setValue(this.repository.searchWords(wordId, name));
+            this.searchResults.setValue(matches);
         }
     }
 

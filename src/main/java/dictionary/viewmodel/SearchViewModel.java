@@ -79,9 +79,10 @@ public final class SearchViewModel extends ViewModel implements app.viewmodel.co
 
     @Override
     public final void onClose() {
-        this.detailCursor.setValue(this.repository.getFavorites());
-        // Queries favorites again for the count; zero signals emptyEvent, otherwise errorEvent.
-        if (this.repository.getFavorites().getCount() == 0) {
+        Cursor favorites = this.repository.getFavorites();
+        this.detailCursor.setValue(favorites);
+        // The shown cursor supplies the count; zero signals emptyEvent, otherwise errorEvent.
+        if (favorites.getCount() == 0) {
             this.emptyEvent.setValue(Unit.INSTANCE);
         } else {
             this.errorEvent.setValue(Unit.INSTANCE);
@@ -93,7 +94,11 @@ public final class SearchViewModel extends ViewModel implements app.viewmodel.co
         // The emptiness check runs after removal, so removing the last favorite signals
         // emptyEvent.
         this.repository.removeFavorite(wordId);
-        if (this.repository.getFavorites().getCount() == 0) {
+        // The cursor is opened only for its count, so it is closed at once.
+        Cursor favorites = this.repository.getFavorites();
+        int count = favorites.getCount();
+        favorites.close();
+        if (count == 0) {
             this.emptyEvent.setValue(Unit.INSTANCE);
         } else {
             this.errorEvent.setValue(Unit.INSTANCE);
@@ -123,10 +128,11 @@ public final class SearchViewModel extends ViewModel implements app.viewmodel.co
             value = this.searchResults;
             value.setValue(this.repository.getFavorites());
         } else {
-            this.searchResults.setValue(this.repository.searchFavorites(name));
+            Cursor matches = this.repository.searchFavorites(name);
+            this.searchResults.setValue(matches);
             MutableLiveData<Unit> event;
-            // A second query supplies the count; zero matches signals emptyEvent.
-            if (this.repository.searchFavorites(name).getCount() == 0) {
+            // The shown cursor supplies the count; zero matches signals emptyEvent.
+            if (matches.getCount() == 0) {
                 event = this.emptyEvent;
             } else {
                 event = this.errorEvent;

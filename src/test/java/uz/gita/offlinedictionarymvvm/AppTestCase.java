@@ -2,6 +2,9 @@ package uz.gita.offlinedictionarymvvm;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,7 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import data.AppContainer;
 import repository.DictionaryRepository;
@@ -29,6 +35,7 @@ public abstract class AppTestCase {
     @After
     public void closeDatabase() {
         if (AppContainer.instance != null) {
+            AppContainer.instance.db.close();
             AppContainer.instance.close();
         }
         AppContainer.instance = null;
@@ -40,6 +47,33 @@ public abstract class AppTestCase {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(Duration.ofSeconds(2));
         return activity;
+    }
+
+    /**
+     * Opens the app's database file anew with a factory that keeps every cursor it makes, and puts
+     * it in the place of the one that the repository reads.
+     */
+    public static List<Cursor> recordCursors() throws ReflectiveOperationException {
+        List<Cursor> cursors = new ArrayList<>();
+        Field db = AppContainer.class.getField("db");
+        db.setAccessible(true);
+        db.set(AppContainer.instance, SQLiteDatabase.openDatabase(AppContainer.instance.db.getPath(),
+                (database, driver, table, query) -> {
+                    Cursor cursor = new SQLiteCursor(driver, table, query);
+                    cursors.add(cursor);
+                    return cursor;
+                }, SQLiteDatabase.OPEN_READWRITE));
+        return cursors;
+    }
+
+    /** Each cursor made since the last call is closed, unless the list shows it. */
+    public static void assertOnlyTheShownCursorIsOpen(List<Cursor> cursors, Cursor shown) {
+        for (Cursor cursor : cursors) {
+            if (cursor != shown && !cursor.isClosed()) {
+                throw new AssertionError("a cursor that no list shows is left open");
+            }
+        }
+        cursors.clear();
     }
 
     public static void idle(Duration duration) {

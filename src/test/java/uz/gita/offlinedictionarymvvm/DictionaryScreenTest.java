@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.graphics.Color;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
@@ -19,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.List;
 
 import databinding.ScreenDictionaryBinding;
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.CategoryScreen;
@@ -92,6 +94,14 @@ public class DictionaryScreenTest extends AppTestCase {
         idle(Duration.ofMillis(300));
         assertArrayEquals(new String[]{DOG, CAT, HORSE, COW}, words());
         assertFalse(((TextView) row(0).findViewById(R.id.titleDictionary)).getText() instanceof Spanned);
+    }
+
+    @Test
+    public void searchLeavesNoCountingCursorOpen() throws ReflectiveOperationException {
+        List<Cursor> cursors = recordCursors();
+        binding.searchView.setQuery("o", true);
+        assertOnlyTheShownCursorIsOpen(cursors, ((DictionaryScreen) screen(activity)).dictionaryAdapter.cursor);
+        assertEquals(3, words().length);
     }
 
     @Test

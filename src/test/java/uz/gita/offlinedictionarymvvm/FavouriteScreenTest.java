@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.List;
 
 import databinding.ScreenCategoryBinding;
 import databinding.ScreenFavoriteBinding;
@@ -99,6 +101,22 @@ public class FavouriteScreenTest extends AppTestCase {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remember).performClick();
         assertEquals(0, favourites().length);
         assertEquals(View.VISIBLE, binding.placeHolder.getVisibility());
+    }
+
+    @Test
+    public void searchCloseAndRemovalLeaveNoCountingCursorOpen() throws ReflectiveOperationException {
+        openFavourites(0, 2);
+        List<Cursor> cursors = recordCursors();
+        FavouriteScreen favourites = (FavouriteScreen) screen(activity);
+        binding.searchView.setIconified(false);
+        binding.searchView.setQuery("o", true);
+        assertOnlyTheShownCursorIsOpen(cursors, favourites.dictionaryAdapter.cursor);
+        binding.searchView.findViewById(R.id.search_close_btn).performClick();
+        assertOnlyTheShownCursorIsOpen(cursors, favourites.dictionaryAdapter.cursor);
+        assertArrayEquals(new String[]{DOG, HORSE}, favourites());
+        binding.dictionaryList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.remember).performClick();
+        assertOnlyTheShownCursorIsOpen(cursors, favourites.dictionaryAdapter.cursor);
+        assertArrayEquals(new String[]{HORSE}, favourites());
     }
 
     @Test
