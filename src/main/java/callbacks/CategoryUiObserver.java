@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -51,8 +52,12 @@ public final class CategoryUiObserver implements Observer {
                 sb2.append(fragment.requireActivity().getPackageName());
                 final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(sb2.toString()));
                 // The intent is handed off only while the fragment has a host. A detached fragment
-                // throws IllegalStateException.
-                fragment.startActivity(intent);
+                // throws IllegalStateException. With no app that can show the store page, the tap
+                // does nothing.
+                try {
+                    fragment.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         }
     }
