@@ -2,7 +2,7 @@ package animation.interpolator;
 
 import android.view.animation.Interpolator;
 
-import a0.MathUtils;
+import animation.MathUtils;
 
 /**
  * Maps fraction to value by linear interpolation between evenly spaced keyframes.

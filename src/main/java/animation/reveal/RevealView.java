@@ -3,7 +3,7 @@ package animation.reveal;
 import android.animation.TypeEvaluator;
 import android.util.Property;
 
-import a0.MathUtils;
+import animation.MathUtils;
 
 /**
  * A view that can be revealed by a circle growing from a centre.

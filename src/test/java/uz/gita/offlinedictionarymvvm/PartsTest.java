@@ -29,6 +29,8 @@ import animation.reveal.RevealAnimations;
 import animation.reveal.RevealAnimatorListener;
 import animation.reveal.RevealView;
 import app.ui.checkbox.MaterialCheckBox;
+import coroutines.ContinuationImpl;
+import coroutines.SuspendLambda;
 import exceptions.suppressed.SuppressedExceptionHandler;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.Continuation;
@@ -36,8 +38,6 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.jvm.functions.Function2;
-import t2.c;
-import t2.g_2;
 
 /** Small parts of the app, each driven as its caller uses it. */
 public class PartsTest extends AppTestCase {
@@ -145,7 +145,7 @@ public class PartsTest extends AppTestCase {
         @Override public void releaseInterceptedContinuation(Continuation<?> c) { released = c; }
     }
 
-    static class Lambda extends g_2 implements Function2<Object, Object, Object> {
+    static class Lambda extends SuspendLambda implements Function2<Object, Object, Object> {
         Lambda(Continuation<Object> completion) { super(completion); }
         @Override protected Object invokeSuspend(Object result) { return result; }
         @Override public Object invoke(Object a, Object b) { return null; }
@@ -155,14 +155,14 @@ public class PartsTest extends AppTestCase {
     public void continuationReleasesInterceptedAndLambdaRendersItself() {
         Interceptor interceptor = new Interceptor();
         Completion<Object> completion = new Completion<>(interceptor);
-        c step = new c(completion) {
+        ContinuationImpl step = new ContinuationImpl(completion) {
             @Override protected Object invokeSuspend(Object result) { return "out:" + result; }
         };
-        Continuation<Object> intercepted = step.f = interceptor.interceptContinuation(step);
+        Continuation<Object> intercepted = step.intercepted = interceptor.interceptContinuation(step);
         step.resumeWith("in");
         assertEquals("out:in", completion.result);
         assertSame(intercepted, interceptor.released);
-        assertSame(CompletedContinuation.INSTANCE, step.f);
+        assertSame(CompletedContinuation.INSTANCE, step.intercepted);
 
         Lambda lambda = new Lambda(null);
         assertEquals(2, lambda.getArity());

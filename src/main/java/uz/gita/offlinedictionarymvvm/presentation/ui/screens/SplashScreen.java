@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
-import k0.BackCallback;
+import callbacks.BackCallback;
 
 import kotlin.Lazy;
 
@@ -40,7 +40,7 @@ public final class SplashScreen extends Fragment {
      * the one delegated property.
      */
     public static final KProperty<Object>[] bindingProperties;
-    public final LifecycleViewBindingProperty binding$delegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new SplashScreen$a());
+    public final LifecycleViewBindingProperty binding$delegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new SplashBindingFactory());
     public final BackCallback backCallback;
     public final ViewModelLazy viewModel$delegate;
 
@@ -56,9 +56,9 @@ public final class SplashScreen extends Fragment {
         super(uz.gita.offlinedictionarymvvm.R.layout.screen_splash);
         // The owner producer returns this fragment, so the ViewModel lives in this fragment's
         // store and is dropped along with it.
-        SplashScreen$b fragmentProducer = new SplashScreen$b(this);
-        final Lazy owner = LazyKt.lazy(new SplashScreen$c(fragmentProducer));
-        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashScreen$d(owner), new SplashScreen$e(owner), new SplashScreen$f(this, owner));
+        SplashFragmentProvider fragmentProducer = new SplashFragmentProvider(this);
+        final Lazy owner = LazyKt.lazy(new SplashOwnerProvider(fragmentProducer));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashViewModelStoreProvider(owner), new SplashCreationExtrasProvider(owner), new SplashViewModelFactoryProvider(this, owner));
         this.backCallback = new BackCallback(this);
     }
 

@@ -1,4 +1,4 @@
-package k0;
+package callbacks;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies creation extras: the owner's defaults when it provides them, otherwise the shared empty
  * instance.
  */
-public final class SplashScreen$e extends Lambda implements Function0 {
+public final class SplashCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy owner;
 
-    public SplashScreen$e(Lazy lazy) {
+    public SplashCreationExtrasProvider(Lazy lazy) {
         super(0);
         this.owner = lazy;
     }

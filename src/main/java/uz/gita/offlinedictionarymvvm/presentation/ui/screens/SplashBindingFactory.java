@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.ScreenSplashBinding;
+import databinding.ScreenSplashBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Lambda;
  * Binding factory for the delegate; called with the fragment and returns a fresh binding each
  * time.
  */
-public final class SplashScreen$a extends Lambda implements Function1 {
-    public SplashScreen$a() {
+public final class SplashBindingFactory extends Lambda implements Function1 {
+    public SplashBindingFactory() {
         super(1);
     }
 

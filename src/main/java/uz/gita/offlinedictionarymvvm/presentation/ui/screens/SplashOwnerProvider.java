@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class SplashScreen$c extends Lambda implements Function0 {
+public final class SplashOwnerProvider extends Lambda implements Function0 {
     public final Function0 producer;
 
-    public SplashScreen$c(Function0 producer) {
+    public SplashOwnerProvider(Function0 producer) {
         super(0);
         this.producer = producer;
     }

@@ -1,4 +1,4 @@
-package t2;
+package coroutines;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -7,17 +7,17 @@ import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.CompletedContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class c extends BaseContinuationImpl {
+public abstract class ContinuationImpl extends BaseContinuationImpl {
 
-    public transient Continuation<Object> f;
-    public final CoroutineContext e;
+    public transient Continuation<Object> intercepted;
+    public final CoroutineContext context;
 
     @Override
     public final void releaseIntercepted() {
         // The continuation is handed back only if it exists and is not this object.
-        Continuation<Object> interceptedContinuation = this.f;
+        Continuation<Object> interceptedContinuation = this.intercepted;
         if (interceptedContinuation != null && interceptedContinuation != this) {
-            CoroutineContext context = this.e;
+            CoroutineContext context = this.context;
 
             Intrinsics.checkNotNull(context);
 
@@ -29,12 +29,12 @@ public abstract class c extends BaseContinuationImpl {
             ((ContinuationInterceptor) interceptor).releaseInterceptedContinuation(interceptedContinuation);
         }
 
-        // f is always set to CompletedContinuation.INSTANCE after releaseIntercepted(), whether or
-        // not anything was handed back.
-        this.f = CompletedContinuation.INSTANCE;
+        // intercepted is always set to CompletedContinuation.INSTANCE after releaseIntercepted(),
+        // whether or not anything was handed back.
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public c(Continuation<Object> continuation) {
+    public ContinuationImpl(Continuation<Object> continuation) {
         super(continuation);
         // With a null continuation the context stays null, and getContext() then passes null to
         // Intrinsics.checkNotNull.
@@ -42,12 +42,12 @@ public abstract class c extends BaseContinuationImpl {
         if (continuation != null) {
             context = continuation.getContext();
         }
-        this.e = context;
+        this.context = context;
     }
 
     @Override
     public final CoroutineContext getContext() {
-        CoroutineContext context = this.e;
+        CoroutineContext context = this.context;
         Intrinsics.checkNotNull(context);
         return context;
     }

@@ -1,4 +1,4 @@
-package a0;
+package animation;
 
 public final class MathUtils {
     /**

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the store from the lazily resolved owner, so the owner is only produced on first access.
  */
-public final class SplashScreen$d extends Lambda implements Function0 {
+public final class SplashViewModelStoreProvider extends Lambda implements Function0 {
     public final Lazy owner;
 
-    public SplashScreen$d(Lazy lazy) {
+    public SplashViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.owner = lazy;
     }

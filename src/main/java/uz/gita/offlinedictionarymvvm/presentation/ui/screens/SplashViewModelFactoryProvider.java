@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the ViewModel factory, preferring the owner's default and falling back to this
  * fragment's own default factory.
  */
-public final class SplashScreen$f extends Lambda implements Function0 {
+public final class SplashViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final Lazy owner;
 
-    public SplashScreen$f(Fragment fragment, Lazy lazy) {
+    public SplashViewModelFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.owner = lazy;

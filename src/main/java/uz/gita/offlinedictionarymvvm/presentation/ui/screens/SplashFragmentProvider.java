@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the fragment it was given, used as the ViewModel store owner.
  */
-public final class SplashScreen$b extends Lambda implements Function0 {
+public final class SplashFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public SplashScreen$b(Fragment fragment) {
+    public SplashFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,16 +1,16 @@
-package t2;
+package coroutines;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
 
-public abstract class g_2 extends c implements FunctionBase<Object> {
+public abstract class SuspendLambda extends ContinuationImpl implements FunctionBase<Object> {
 
-    public final int g;
+    public final int arity;
 
     @Override
     public final int getArity() {
-        return this.g;
+        return this.arity;
     }
 
     @Override
@@ -18,19 +18,15 @@ public abstract class g_2 extends c implements FunctionBase<Object> {
         // When the completion is null, the text comes from Reflection.renderLambdaToString instead
         // of the superclass.
         if (this.getCompletion() == null) {
-            String renderLambdaToString = Reflection.renderLambdaToString(this);
-            return renderLambdaToString;
+            return Reflection.renderLambdaToString(this);
         }
 
         return super.toString();
     }
 
-    public g_2(Continuation completion) {
+    public SuspendLambda(Continuation completion) {
         super(completion);
-
-
-
-        // g is always 2, and getArity() returns it.
-        this.g = 2;
+        // arity is always 2, and getArity() returns it.
+        this.arity = 2;
     }
 }
