@@ -58,13 +58,13 @@ public final class DictionaryScreen extends Fragment {
      * BindingFactory throws NullPointerException naming the first required view that is absent
      * from the layout.
      */
-    public final LifecycleViewBindingProperty binding$delegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
-    public final NavArgsLazy args$delegate;
+    public final LifecycleViewBindingProperty binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
+    public final NavArgsLazy args;
     public final DictionaryStateObserver emptyObserver;
     public final DictionaryObserver errorObserver;
     public final SearchResultAdapter dictionaryAdapter;
     public String query;
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
     /**
      * Each observer takes this screen plus an index. Within DictionaryStateObserver, and again
      * within DictionaryObserver, the indexes 0, 1 and 2 are each used exactly once.
@@ -94,25 +94,25 @@ public final class DictionaryScreen extends Fragment {
         Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProvider));
         // getViewModel casts the value to WordListViewModel, so the class given here must
         // implement it or the first access fails.
-        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
         this.errorObserver = new DictionaryObserver(this, 1);
         this.emptyObserver = new DictionaryStateObserver(this, 1);
         this.dictionaryAdapter = new SearchResultAdapter();
         // Arguments are read only on the first getArgs call. If none are set, ArgumentsProvider
         // throws IllegalStateException.
-        this.args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DictionaryArgs.class), new ArgumentsProvider(this));
+        this.args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DictionaryArgs.class), new ArgumentsProvider(this));
     }
 
     public final ScreenDictionaryBinding getBinding() {
-        return (ScreenDictionaryBinding) this.binding$delegate.getValue(this, bindingProperties[0]);
+        return (ScreenDictionaryBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     public final DictionaryArgs getArgs() {
-        return (DictionaryArgs) this.args$delegate.getValue();
+        return (DictionaryArgs) this.args.getValue();
     }
 
     public final WordListViewModel getViewModel() {
-        return (WordListViewModel) this.viewModel$delegate.getValue();
+        return (WordListViewModel) this.viewModel.getValue();
     }
 
     @Override

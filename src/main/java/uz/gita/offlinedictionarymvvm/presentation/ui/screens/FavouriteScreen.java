@@ -53,8 +53,8 @@ public final class FavouriteScreen extends Fragment {
      * FavouriteBindingFactory throws NullPointerException naming the first required view that is
      * absent from the layout.
      */
-    public final LifecycleViewBindingProperty binding$delegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new FavouriteBindingFactory());
-    public final ViewModelLazy viewModel$delegate;
+    public final LifecycleViewBindingProperty binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new FavouriteBindingFactory());
+    public final ViewModelLazy viewModel;
     public final DictionaryAdapter dictionaryAdapter = new DictionaryAdapter();
     /**
      * Within FavouriteObserver, and again within FavouriteStateObserver, the indexes 0, 1 and 2
@@ -86,15 +86,15 @@ public final class FavouriteScreen extends Fragment {
         Lazy ownerLazy = LazyKt.lazy(new FavouriteOwnerProvider(fragmentProvider));
         // getViewModel casts the value to the SearchViewModel contract, so the class given here must
         // implement it.
-        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new FavouriteViewModelStoreProvider(ownerLazy), new FavouriteCreationExtrasProvider(ownerLazy), new FavouriteViewModelFactoryProvider(this, ownerLazy));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new FavouriteViewModelStoreProvider(ownerLazy), new FavouriteCreationExtrasProvider(ownerLazy), new FavouriteViewModelFactoryProvider(this, ownerLazy));
     }
 
     public final ScreenFavoriteBinding getBinding() {
-        return (ScreenFavoriteBinding) this.binding$delegate.getValue(this, bindingProperties[0]);
+        return (ScreenFavoriteBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     public final app.viewmodel.contract.SearchViewModel getViewModel() {
-        return (app.viewmodel.contract.SearchViewModel) this.viewModel$delegate.getValue();
+        return (app.viewmodel.contract.SearchViewModel) this.viewModel.getValue();
     }
 
     @Override

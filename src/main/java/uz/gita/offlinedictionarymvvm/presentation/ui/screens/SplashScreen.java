@@ -40,9 +40,9 @@ public final class SplashScreen extends Fragment {
      * the one delegated property.
      */
     public static final KProperty<Object>[] bindingProperties;
-    public final LifecycleViewBindingProperty binding$delegate = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new SplashBindingFactory());
+    public final LifecycleViewBindingProperty binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new SplashBindingFactory());
     public final BackCallback backCallback;
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -58,13 +58,13 @@ public final class SplashScreen extends Fragment {
         // store and is dropped along with it.
         SplashFragmentProvider fragmentProducer = new SplashFragmentProvider(this);
         final Lazy owner = LazyKt.lazy(new SplashOwnerProvider(fragmentProducer));
-        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashViewModelStoreProvider(owner), new SplashCreationExtrasProvider(owner), new SplashViewModelFactoryProvider(this, owner));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new SplashViewModelStoreProvider(owner), new SplashCreationExtrasProvider(owner), new SplashViewModelFactoryProvider(this, owner));
         this.backCallback = new BackCallback(this);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((StateProvider) this.viewModel$delegate.getValue()).getState().observe(getViewLifecycleOwner(), this.backCallback);
+        ((StateProvider) this.viewModel.getValue()).getState().observe(getViewLifecycleOwner(), this.backCallback);
     }
 }
