@@ -14,15 +14,11 @@ public final class CategoryCommandClickListener implements View.OnClickListener 
         // kind selects which screen action this listener triggers
         switch (this.kind) {
             case 0: {
-                final CategoryScreen categoryScreen = this.screen;
-                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
-                categoryScreen.getViewModel().refresh();
+                this.screen.getViewModel().refresh();
                 break;
             }
             default: {
-                final CategoryScreen categoryScreen = this.screen;
-                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
-                categoryScreen.getViewModel().openDrawer();
+                this.screen.getViewModel().openDrawer();
             }
         }
     }

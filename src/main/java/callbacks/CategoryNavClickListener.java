@@ -17,22 +17,16 @@ public final class CategoryNavClickListener implements View.OnClickListener {
         // kind selects which screen action this listener triggers
         switch (this.kind) {
             case 0: {
-                final CategoryScreen categoryScreen = this.screen;
-                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
-                categoryScreen.getViewModel().clearSearch();
+                this.screen.getViewModel().clearSearch();
                 break;
             }
             case 1: {
-                final CategoryScreen categoryScreen = this.screen;
-                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
                 // The navigation action must exist from the current destination when this runs.
-                NavHostFragment.findNavController(categoryScreen).navigate(R.id.action_categoryScreen_to_favouriteScreen, null);
+                NavHostFragment.findNavController(this.screen).navigate(R.id.action_categoryScreen_to_favouriteScreen, null);
                 break;
             }
             default: {
-                final CategoryScreen categoryScreen = this.screen;
-                final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
-                categoryScreen.getViewModel().reload();
+                this.screen.getViewModel().reload();
             }
         }
     }

@@ -14,10 +14,8 @@ public final class CategoryTitleHandler extends Lambda implements Function2 {
         // The arguments arrive as a String title and then a Number id.
         final String title = (String)obj;
         final int id = ((Number)obj2).intValue();
-        final CategoryScreen categoryScreen = this.screen;
-        final kotlin.reflect.KProperty<Object>[] properties = CategoryScreen.bindingProperties;
         // The dictionary is opened before the drawer is closed.
-        categoryScreen.getViewModel().selectCategory(id, title);
+        this.screen.getViewModel().selectCategory(id, title);
         this.screen.getViewModel().refresh();
         return kotlin.Unit.INSTANCE;
     }

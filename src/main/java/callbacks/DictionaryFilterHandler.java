@@ -11,16 +11,10 @@ public final class DictionaryFilterHandler extends Lambda<Unit> implements Funct
     public final DictionaryScreen screen;
 
     @Override
-    public final Unit invoke(Integer obj, Integer obj2, Integer obj3) {
-        // The second value goes first to updateWord and the first goes second; the third stays
-        // third.
-        final int intValue = ((Number)obj).intValue();
-        final int intValue2 = ((Number)obj2).intValue();
-        final int intValue3 = ((Number)obj3).intValue();
-        final DictionaryScreen dictionaryScreen = this.screen;
-        final kotlin.reflect.KProperty<Object>[] properties = DictionaryScreen.bindingProperties;
-        // The screen's current query is sent with every update.
-        dictionaryScreen.getViewModel().updateWord(intValue2, intValue, intValue3, this.screen.query);
+    public final Unit invoke(Integer id, Integer fav, Integer categoryId) {
+        // The row's fav value goes first to updateWord and its id second; the category id stays
+        // third. The screen's current query is sent with every update.
+        this.screen.getViewModel().updateWord(fav, id, categoryId, this.screen.query);
         return Unit.INSTANCE;
     }
 

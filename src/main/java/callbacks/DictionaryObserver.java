@@ -17,26 +17,20 @@ public final class DictionaryObserver implements Observer {
         // kind selects which screen update this observer performs
         switch (this.kind) {
             case 0: {
-                final DictionaryScreen dictionaryScreen = this.screen;
-                final kotlin.reflect.KProperty<Object>[] properties = DictionaryScreen.bindingProperties;
-                NavHostFragment.findNavController(dictionaryScreen).navigateUp();
+                NavHostFragment.findNavController(this.screen).navigateUp();
                 break;
             }
             case 1: {
-                final DictionaryScreen dictionaryScreen = this.screen;
                 Cursor cursor = (Cursor)o;
-                final kotlin.reflect.KProperty<Object>[] properties = DictionaryScreen.bindingProperties;
-                dictionaryScreen.dictionaryAdapter.cursor = cursor;
+                this.screen.dictionaryAdapter.cursor = cursor;
                 // The adapter is re-set so it picks up the new cursor.
-                dictionaryScreen.getBinding().dictionaryList.setAdapter(dictionaryScreen.dictionaryAdapter);
-                dictionaryScreen.getBinding().dictionaryList.setItemAnimator(null);
+                this.screen.getBinding().dictionaryList.setAdapter(this.screen.dictionaryAdapter);
+                this.screen.getBinding().dictionaryList.setItemAnimator(null);
                 break;
             }
             default: {
-                final DictionaryScreen dictionaryScreen = this.screen;
-                final kotlin.reflect.KProperty<Object>[] properties = DictionaryScreen.bindingProperties;
                 // 0 is View.VISIBLE.
-                dictionaryScreen.getBinding().placeHolder.setVisibility(0);
+                this.screen.getBinding().placeHolder.setVisibility(0);
             }
         }
     }

@@ -16,9 +16,8 @@ public final class DictionarySearchListener implements SearchView.OnQueryTextLis
     public final boolean onQueryTextChange(String text) {
         // Earlier posts are not removed here, so every text change schedules its own runnable.
         final Handler handler = (Handler)this.screen.mainHandler.getValue();
-        final DictionaryScreen screen = this.screen;
         // the new text is handled 200 ms later
-        handler.postDelayed(new ScreenRunnable(screen, text, 1), 200L);
+        handler.postDelayed(new ScreenRunnable(this.screen, text, 1), 200L);
         return true;
     }
 
@@ -26,10 +25,9 @@ public final class DictionarySearchListener implements SearchView.OnQueryTextLis
     public final boolean onQueryTextSubmit(String s) {
         ((Handler)this.screen.mainHandler.getValue()).removeCallbacksAndMessages(null);
         this.screen.getViewModel().addFavorite(this.screen.getArgs().id, s);
-        final DictionaryScreen screen = this.screen;
         // The query is stored on the adapter and the screen after the search call is made.
-        screen.dictionaryAdapter.query = s;
-        screen.query = s;
+        this.screen.dictionaryAdapter.query = s;
+        this.screen.query = s;
         return true;
     }
 

@@ -21,10 +21,9 @@ public final class FavouriteObserver implements Observer {
                 break;
             }
             case 1: {
-                final FavouriteScreen favouriteScreen = this.screen;
-                favouriteScreen.dictionaryAdapter.cursor = (Cursor)o;
-                favouriteScreen.getBinding().dictionaryList.setAdapter(favouriteScreen.dictionaryAdapter);
-                favouriteScreen.getBinding().dictionaryList.setItemAnimator(null);
+                this.screen.dictionaryAdapter.cursor = (Cursor)o;
+                this.screen.getBinding().dictionaryList.setAdapter(this.screen.dictionaryAdapter);
+                this.screen.getBinding().dictionaryList.setItemAnimator(null);
                 break;
             }
             default: {

@@ -17,18 +17,16 @@ public final class FavouriteStateObserver implements Observer {
         // kind selects which screen update this observer performs
         switch (this.kind) {
             case 0: {
-                final FavouriteScreen favouriteScreen = this.screen;
-                favouriteScreen.dictionaryAdapter.cursor = (Cursor)o;
-                favouriteScreen.getBinding().dictionaryList.setAdapter(favouriteScreen.dictionaryAdapter);
-                favouriteScreen.getBinding().dictionaryList.setLayoutManager(new LinearLayoutManager(favouriteScreen.requireContext()));
-                favouriteScreen.getBinding().dictionaryList.setItemAnimator(null);
+                this.screen.dictionaryAdapter.cursor = (Cursor)o;
+                this.screen.getBinding().dictionaryList.setAdapter(this.screen.dictionaryAdapter);
+                this.screen.getBinding().dictionaryList.setLayoutManager(new LinearLayoutManager(this.screen.requireContext()));
+                this.screen.getBinding().dictionaryList.setItemAnimator(null);
                 break;
             }
             case 1: {
-                final FavouriteScreen favouriteScreen = this.screen;
-                favouriteScreen.dictionaryAdapter.cursor = (Cursor)o;
-                favouriteScreen.dictionaryAdapter.notifyDataSetChanged();
-                favouriteScreen.getBinding().dictionaryList.setItemAnimator(null);
+                this.screen.dictionaryAdapter.cursor = (Cursor)o;
+                this.screen.dictionaryAdapter.notifyDataSetChanged();
+                this.screen.getBinding().dictionaryList.setItemAnimator(null);
                 break;
             }
             default: {

@@ -16,7 +16,6 @@ public final class ScreenActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 final DictionaryScreen dictionaryScreen = (DictionaryScreen)this.fragment;
-                final kotlin.reflect.KProperty<Object>[] properties = DictionaryScreen.bindingProperties;
                 // Words are reloaded for the id in the screen arguments.
                 dictionaryScreen.getViewModel().selectWord(dictionaryScreen.getArgs().id);
                 dictionaryScreen.getBinding().searchView.onActionViewCollapsed();
@@ -24,7 +23,6 @@ public final class ScreenActionClickListener implements View.OnClickListener {
             }
             default: {
                 final FavouriteScreen favouriteScreen = (FavouriteScreen)this.fragment;
-                final kotlin.reflect.KProperty<Object>[] properties = FavouriteScreen.bindingProperties;
                 favouriteScreen.getViewModel().clearHistory();
             }
         }

@@ -130,17 +130,14 @@ public final class FavoritesViewModel extends ViewModel implements WordListViewM
             this.repository.removeFavorite(id);
         }
 
-        MutableLiveData<Cursor> target;
         Cursor cursor;
         // A null word reloads the full list for favorite; otherwise the list is filtered by that
         // word.
         if (word == null) {
-            target = this.cursorData;
             cursor = this.repository.getWords(favorite);
         } else {
-            target = this.cursorData;
             cursor = this.repository.searchWords(favorite, word);
         }
-        target.setValue(cursor);
+        this.cursorData.setValue(cursor);
     }
 }

@@ -40,11 +40,10 @@ public final class ItemsViewModel extends ViewModel implements CategoryViewModel
             this.titleData = new MutableLiveData();
             this.emptyEvent = new MutableLiveData();
             this.errorEvent = new MutableLiveData();
-            MutableLiveData<Cursor> categoryCursor = this.cursorData;
             DictionaryRepository repo = this.repository;
             // The category cursor is requested and posted once at construction; later calls do not
             // re-query it.
-            categoryCursor.setValue(this.repository.getCategories());
+            this.cursorData.setValue(this.repository.getCategories());
             // Category ids 1 to 34 each receive a value; ids 29 and 34 are given the same string.
             repo.setCategoryImage("2131165218", 1);
             repo.setCategoryImage("2131165223", 2);

@@ -104,29 +104,24 @@ public final class SearchViewModel extends ViewModel implements app.viewmodel.co
             this.errorEvent.setValue(Unit.INSTANCE);
         }
 
-        MutableLiveData<Cursor> target;
         Cursor cursor;
         // With no search text the full favorites list is reloaded; otherwise only matches for the
         // text are shown.
         if (word == null) {
-            target = this.cursorData;
             cursor = this.repository.getFavorites();
         } else {
-            target = this.cursorData;
             cursor = this.repository.searchFavorites(word);
         }
-        target.setValue(cursor);
+        this.cursorData.setValue(cursor);
     }
 
     @Override
     public final void search(String name) {
         Intrinsics.checkNotNullParameter(name, "st");
-        MutableLiveData<Cursor> value;
         // An empty string shows all favorites and posts no event, so the empty or non-empty state
         // is not updated.
         if (Intrinsics.areEqual(name, "")) {
-            value = this.searchResults;
-            value.setValue(this.repository.getFavorites());
+            this.searchResults.setValue(this.repository.getFavorites());
         } else {
             Cursor matches = this.repository.searchFavorites(name);
             this.searchResults.setValue(matches);

@@ -2,12 +2,9 @@ package app.dictionary.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import android.database.Cursor;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps on a dictionary row's bookmark icon and reports that row's _id to bookmarkListener.
@@ -27,21 +24,14 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View it) {
-
-        DictionaryAdapter dictionaryAdapter = this.adapter;
-
-        RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(dictionaryAdapter, "this$0");
-        Intrinsics.checkNotNullParameter(viewHolder, "this$1");
-
-        Cursor cursor = dictionaryAdapter.cursor;
+        Cursor cursor = this.adapter.cursor;
 
         // With no cursor or no listener the tap does nothing. The cursor is moved first because
         // all rows share it.
         if (cursor != null) {
-            cursor.moveToPosition(viewHolder.getLayoutPosition());
+            cursor.moveToPosition(this.holder.getLayoutPosition());
 
-            Function1 listener = dictionaryAdapter.bookmarkListener;
+            Function1 listener = this.adapter.bookmarkListener;
 
             if (listener != null) {
                 listener.invoke(cursor.getInt(cursor.getColumnIndex("_id")));

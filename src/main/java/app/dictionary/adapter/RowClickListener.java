@@ -37,10 +37,6 @@ public final class RowClickListener implements View.OnClickListener {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
                 CategoryAdapter.CategoryViewHolder categoryViewHolder = (CategoryAdapter.CategoryViewHolder) holder;
 
-                Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(categoryViewHolder, "this$1");
-
-
                 // All rows share one cursor, so it must be moved to this holder's row before any
                 // column is read.
                 Cursor cursor = categoryAdapter.cursor;
@@ -66,9 +62,6 @@ public final class RowClickListener implements View.OnClickListener {
             default -> {
                 SearchResultAdapter searchResultAdapter = (SearchResultAdapter) adapter;
                 SearchResultAdapter.SearchResultViewHolder searchResultViewHolder = (SearchResultAdapter.SearchResultViewHolder) holder;
-
-                Intrinsics.checkNotNullParameter(searchResultAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(searchResultViewHolder, "this$1");
 
                 Cursor cursor = searchResultAdapter.cursor;
                 if (cursor != null) {
