@@ -1,6 +1,7 @@
 package callbacks;
 
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,8 +36,7 @@ public final class DictionaryStateObserver implements Observer {
                 break;
             }
             default: {
-                // 8 is View.GONE, which hides the loading view and frees its space.
-                this.screen.getBinding().placeHolder.setVisibility(8);
+                this.screen.getBinding().placeHolder.setVisibility(View.GONE);
             }
         }
     }

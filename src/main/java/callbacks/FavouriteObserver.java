@@ -1,6 +1,7 @@
 package callbacks;
 
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
@@ -27,8 +28,7 @@ public final class FavouriteObserver implements Observer {
                 break;
             }
             default: {
-                // 0 is View.VISIBLE.
-                this.screen.getBinding().placeHolder.setVisibility(0);
+                this.screen.getBinding().placeHolder.setVisibility(View.VISIBLE);
             }
         }
     }

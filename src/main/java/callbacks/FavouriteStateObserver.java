@@ -1,6 +1,7 @@
 package callbacks;
 
 import android.database.Cursor;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -30,8 +31,7 @@ public final class FavouriteStateObserver implements Observer {
                 break;
             }
             default: {
-                // 8 is View.GONE.
-                this.screen.getBinding().placeHolder.setVisibility(8);
+                this.screen.getBinding().placeHolder.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,7 @@
 package exceptions.suppressed;
 
+import android.os.Build;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.internal.PlatformImplementations;
@@ -40,8 +42,8 @@ public class SuppressedExceptionHandler extends PlatformImplementations {
     public final void addSuppressed(Throwable cause, Throwable exception) {
         Intrinsics.checkNotNullParameter(cause, "cause");
         Intrinsics.checkNotNullParameter(exception, "exception");
-        // Throwable.addSuppressed is used directly when the SDK level is unknown or at least 19
-        boolean supported = SdkVersion.sdkInt == null || SdkVersion.sdkInt >= 19;
+        // Throwable.addSuppressed is used directly when the SDK level is unknown or at least KITKAT
+        boolean supported = SdkVersion.sdkInt == null || SdkVersion.sdkInt >= Build.VERSION_CODES.KITKAT;
 
         if (supported) {
             cause.addSuppressed(exception);

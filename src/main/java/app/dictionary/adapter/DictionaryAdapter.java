@@ -2,7 +2,9 @@ package app.dictionary.adapter;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +80,7 @@ public final class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdap
     // Colours the first case-insensitive occurrence of the query in red.
     private CharSequence spanText(String text) {
         SpannableString spannable = new SpannableString(text);
-        ForegroundColorSpan span = new ForegroundColorSpan(-65536);
+        ForegroundColorSpan span = new ForegroundColorSpan(Color.RED);
         // Locale.ROOT keeps lowercasing independent of the device locale, so text and query are
         // folded the same way.
         Locale locale = Locale.ROOT;
@@ -94,7 +96,7 @@ public final class DictionaryAdapter extends RecyclerView.Adapter<DictionaryAdap
         int end = queryForLength.length() + start;
         // -1 means no match, and the text is returned without a span.
         if (start != -1) {
-            spannable.setSpan(span, start, end, 33);
+            spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannable;
     }

@@ -2,7 +2,9 @@ package app.dictionary.adapter;
 
 import android.annotation.SuppressLint;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,7 +80,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<SearchResult
     // Colours the first case-insensitive occurrence of the query in red.
     private CharSequence spanText(String text) {
         SpannableString spannable = new SpannableString(text);
-        ForegroundColorSpan span = new ForegroundColorSpan(-65536);
+        ForegroundColorSpan span = new ForegroundColorSpan(Color.RED);
         // Locale.ROOT keeps the case folding the same on every device, so text and query are
         // compared consistently.
         Locale locale = Locale.ROOT;
@@ -94,7 +96,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter<SearchResult
         int end = queryForLength.length() + start;
         // -1 means no match, and the text is returned unstyled.
         if (start != -1) {
-            spannable.setSpan(span, start, end, 33);
+            spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannable;
     }

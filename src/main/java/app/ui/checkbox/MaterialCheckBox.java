@@ -26,7 +26,7 @@ import uz.gita.offlinedictionarymvvm.R;
  * there is no text.
  */
 public final class MaterialCheckBox extends AppCompatCheckBox {
-    public static final int[][] k;
+    public static final int[][] ENABLED_CHECKED_STATES;
     public ColorStateList materialThemeColorsTintList;
     public boolean useMaterialThemeColors;
     public boolean centerIfNoTextEnabled;
@@ -37,14 +37,14 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
         // raw constructor argument.
         Context themedContext = this.getContext();
         TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(themedContext, attributeSet, R.styleable.MaterialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
-        // A tint is applied only when attribute index 0 is set, so otherwise the inherited button
-        // tint stays.
-        if (typedArray.hasValue(0)) {
-            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, typedArray, 0));
+        // A tint is applied only when buttonTint is set, so otherwise the inherited button tint
+        // stays.
+        if (typedArray.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, typedArray, R.styleable.MaterialCheckBox_buttonTint));
         }
         // Theme colours are off unless enabled; centring is on unless disabled.
-        this.useMaterialThemeColors = typedArray.getBoolean(2, false);
-        this.centerIfNoTextEnabled = typedArray.getBoolean(1, true);
+        this.useMaterialThemeColors = typedArray.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
+        this.centerIfNoTextEnabled = typedArray.getBoolean(R.styleable.MaterialCheckBox_centerIfNoTextEnabled, true);
         // The TypedArray must be recycled once read and not used after this line.
         typedArray.recycle();
     }
@@ -98,10 +98,10 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.materialThemeColorsTintList == null) {
-            int[][] states = k;
+            int[][] states = ENABLED_CHECKED_STATES;
             int[] themeColors = new int[]{MaterialColors.getColor(this, R.attr.colorControlActivated), MaterialColors.getColor(this, R.attr.colorSurface), MaterialColors.getColor(this, R.attr.colorOnSurface)};
-            // Entries pair with the rows of k in order: enabled-checked, enabled-unchecked,
-            // disabled-checked, disabled-unchecked.
+            // Entries pair with the rows of ENABLED_CHECKED_STATES in order: enabled-checked,
+            // enabled-unchecked, disabled-checked, disabled-unchecked.
             int[] tintColors = new int[]{MaterialColors.layer(themeColors[1], themeColors[0], 1.0f), MaterialColors.layer(themeColors[1], themeColors[2], 0.54f), MaterialColors.layer(themeColors[1], themeColors[2], 0.38f), MaterialColors.layer(themeColors[1], themeColors[2], 0.38f)};
             this.materialThemeColorsTintList = new ColorStateList(states, tintColors);
         }
@@ -120,10 +120,10 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
 
     static {
         // android.R.attr.state_enabled and android.R.attr.state_checked combinations
-        int[] enabledChecked = new int[]{16842910, 16842912};
-        int[] enabledUnchecked = new int[]{16842910, -16842912};
-        int[] disabledChecked = new int[]{-16842910, 16842912};
+        int[] enabledChecked = new int[]{android.R.attr.state_enabled, android.R.attr.state_checked};
+        int[] enabledUnchecked = new int[]{android.R.attr.state_enabled, -android.R.attr.state_checked};
+        int[] disabledChecked = new int[]{-android.R.attr.state_enabled, android.R.attr.state_checked};
         // The row order must match the colour order built in getMaterialThemeColorsTintList.
-        k = new int[][]{enabledChecked, enabledUnchecked, disabledChecked, new int[]{-16842910, -16842912}};
+        ENABLED_CHECKED_STATES = new int[][]{enabledChecked, enabledUnchecked, disabledChecked, new int[]{-android.R.attr.state_enabled, -android.R.attr.state_checked}};
     }
 }
