@@ -14,7 +14,7 @@ public final class CategoryCommandClickListener implements View.OnClickListener 
         // kind selects which screen action this listener triggers
         switch (this.kind) {
             case 0: {
-                this.screen.getViewModel().refresh();
+                this.screen.getViewModel().closeDrawer();
                 break;
             }
             default: {

@@ -17,7 +17,7 @@ public final class CategoryNavClickListener implements View.OnClickListener {
         // kind selects which screen action this listener triggers
         switch (this.kind) {
             case 0: {
-                this.screen.getViewModel().clearSearch();
+                this.screen.getViewModel().rateApp();
                 break;
             }
             case 1: {
@@ -26,7 +26,7 @@ public final class CategoryNavClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                this.screen.getViewModel().reload();
+                this.screen.getViewModel().showInfo();
             }
         }
     }

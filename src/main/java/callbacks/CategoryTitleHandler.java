@@ -15,8 +15,8 @@ public final class CategoryTitleHandler extends Lambda implements Function2 {
         final String title = (String)obj;
         final int id = ((Number)obj2).intValue();
         // The dictionary is opened before the drawer is closed.
-        this.screen.getViewModel().selectCategory(id, title);
-        this.screen.getViewModel().refresh();
+        this.screen.getViewModel().openDictionary(id, title);
+        this.screen.getViewModel().closeDrawer();
         return kotlin.Unit.INSTANCE;
     }
 

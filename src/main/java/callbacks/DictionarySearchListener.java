@@ -24,7 +24,7 @@ public final class DictionarySearchListener implements SearchView.OnQueryTextLis
     @Override
     public final boolean onQueryTextSubmit(String s) {
         ((Handler)this.screen.mainHandler.getValue()).removeCallbacksAndMessages(null);
-        this.screen.getViewModel().addFavorite(this.screen.getArgs().id, s);
+        this.screen.getViewModel().search(this.screen.getArgs().id, s);
         // The query is stored on the adapter and the screen after the search call is made.
         this.screen.dictionaryAdapter.query = s;
         this.screen.query = s;

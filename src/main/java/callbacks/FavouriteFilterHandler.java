@@ -13,7 +13,7 @@ public final class FavouriteFilterHandler extends Lambda<Unit> implements Functi
     @Override
     public final Unit invoke(Integer id) {
         // The favourite is removed and the list reloaded for the screen's current query.
-        this.screen.getViewModel().openWord(id, this.screen.query);
+        this.screen.getViewModel().removeFavorite(id, this.screen.query);
         return Unit.INSTANCE;
     }
 

@@ -17,13 +17,13 @@ public final class ScreenActionClickListener implements View.OnClickListener {
             case 0: {
                 final DictionaryScreen dictionaryScreen = (DictionaryScreen)this.fragment;
                 // Words are reloaded for the id in the screen arguments.
-                dictionaryScreen.getViewModel().selectWord(dictionaryScreen.getArgs().id);
+                dictionaryScreen.getViewModel().loadWords(dictionaryScreen.getArgs().id);
                 dictionaryScreen.getBinding().searchView.onActionViewCollapsed();
                 break;
             }
             default: {
                 final FavouriteScreen favouriteScreen = (FavouriteScreen)this.fragment;
-                favouriteScreen.getViewModel().clearHistory();
+                favouriteScreen.getViewModel().back();
             }
         }
     }

@@ -18,13 +18,13 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 1: {
                 // The words screen's back button.
-                ((DictionaryScreen)this.fragment).getViewModel().clearSearch();
+                ((DictionaryScreen)this.fragment).getViewModel().back();
                 break;
             }
             default: {
                 // The favourites search view's close button.
                 final FavouriteScreen favouriteScreen = (FavouriteScreen)this.fragment;
-                favouriteScreen.getViewModel().onClose();
+                favouriteScreen.getViewModel().loadFavorites();
                 favouriteScreen.getBinding().searchView.onActionViewCollapsed();
             }
         }

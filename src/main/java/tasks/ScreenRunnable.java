@@ -27,7 +27,7 @@ public final class ScreenRunnable implements Runnable {
             }
             default: {
                 final DictionaryScreen dictionaryScreen = (DictionaryScreen)this.fragment;
-                dictionaryScreen.getViewModel().addFavorite(dictionaryScreen.getArgs().id, this.text);
+                dictionaryScreen.getViewModel().search(dictionaryScreen.getArgs().id, this.text);
                 dictionaryScreen.dictionaryAdapter.query = this.text;
                 dictionaryScreen.query = this.text;
             }

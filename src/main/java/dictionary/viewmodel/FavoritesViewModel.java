@@ -24,25 +24,25 @@ import app.viewmodel.contract.WordListViewModel;
  * separate event streams.
  */
 public final class FavoritesViewModel extends ViewModel implements WordListViewModel {
-    public final MutableLiveData<Cursor> cursorData;
-    public final MutableLiveData<Cursor> detailCursor;
+    public final MutableLiveData<Cursor> updatedCursor;
+    public final MutableLiveData<Cursor> wordsCursor;
     public final MutableLiveData<Unit> emptyEvent;
-    public final MutableLiveData<Unit> errorEvent;
+    public final MutableLiveData<Unit> notEmptyEvent;
     public final DictionaryRepository repository;
-    public final MutableLiveData<Unit> refreshEvent;
-    public final MutableLiveData<Cursor> searchResults;
+    public final MutableLiveData<Unit> backEvent;
+    public final MutableLiveData<Cursor> searchCursor;
 
     public FavoritesViewModel() {
         // Construction throws if the repository instance has not been set.
         DictionaryRepository instance = DictionaryRepository.instance;
         if (instance != null) {
             this.repository = instance;
-            this.refreshEvent = new MutableLiveData();
-            this.searchResults = new MutableLiveData();
-            this.detailCursor = new MutableLiveData();
-            this.cursorData = new MutableLiveData();
+            this.backEvent = new MutableLiveData();
+            this.searchCursor = new MutableLiveData();
+            this.wordsCursor = new MutableLiveData();
+            this.updatedCursor = new MutableLiveData();
             this.emptyEvent = new MutableLiveData();
-            this.errorEvent = new MutableLiveData();
+            this.notEmptyEvent = new MutableLiveData();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
@@ -50,94 +50,94 @@ public final class FavoritesViewModel extends ViewModel implements WordListViewM
     }
 
     @Override
-    public final void clearSearch() {
-        this.refreshEvent.setValue(Unit.INSTANCE);
+    public final void back() {
+        this.backEvent.setValue(Unit.INSTANCE);
     }
 
     @Override
-    public final LiveData<Unit> getSearchResult() {
-        return this.refreshEvent;
+    public final LiveData<Unit> getBackEvent() {
+        return this.backEvent;
+    }
+
+    @Override
+    public final LiveData<Cursor> getUpdatedCursor() {
+        return this.updatedCursor;
     }
 
     @Override
     public final LiveData<Cursor> getWordsCursor() {
-        return this.cursorData;
+        return this.wordsCursor;
     }
 
     @Override
-    public final LiveData<Cursor> getHistoryCursor() {
-        return this.detailCursor;
-    }
-
-    @Override
-    public final LiveData<Unit> getWords() {
+    public final LiveData<Unit> getEmptyEvent() {
         return this.emptyEvent;
     }
 
     @Override
-    public final LiveData<Unit> getFavorites() {
-        return this.errorEvent;
+    public final LiveData<Unit> getNotEmptyEvent() {
+        return this.notEmptyEvent;
     }
 
     @Override
-    public final LiveData<Cursor> getFavoritesCursor() {
-        return this.searchResults;
+    public final LiveData<Cursor> getSearchCursor() {
+        return this.searchCursor;
     }
 
     @Override
-    public final void selectWord(int wordId) {
-        this.errorEvent.setValue(Unit.INSTANCE);
+    public final void loadWords(int categoryId) {
+        this.notEmptyEvent.setValue(Unit.INSTANCE);
         // Posts the signal before the cursor, so observers of the signal see the previous cursor
         // value.
-        this.detailCursor.setValue(this.repository.getWords(wordId));
+        this.wordsCursor.setValue(this.repository.getWords(categoryId));
     }
 
     @Override
-    public final void addFavorite(int wordId, String name) {
-        Intrinsics.checkNotNullParameter(name, "st");
+    public final void search(int categoryId, String query) {
+        Intrinsics.checkNotNullParameter(query, "query");
         // An empty string lists every word for the id and posts no event; other text runs a
         // search.
-        if (Intrinsics.areEqual(name, "")) {
-            this.searchResults.setValue(this.repository.getWords(wordId));
+        if (Intrinsics.areEqual(query, "")) {
+            this.searchCursor.setValue(this.repository.getWords(categoryId));
         } else {
-            Cursor matches = this.repository.searchWords(wordId, name);
+            Cursor matches = this.repository.searchWords(categoryId, query);
             MutableLiveData<Unit> event;
             // The search runs once: its cursor is counted for the event, then posted.
-            // Zero matches signals emptyEvent, otherwise errorEvent.
+            // Zero matches signals emptyEvent, otherwise notEmptyEvent.
             if (matches.getCount() == 0) {
                 event = this.emptyEvent;
             } else {
-                event = this.errorEvent;
+                event = this.notEmptyEvent;
             }
 
             event.setValue(Unit.INSTANCE);
-            this.searchResults.setValue(matches);
+            this.searchCursor.setValue(matches);
         }
     }
 
     @Override
-    public final void updateWord(int wordId, int id, int favorite, String word) {
-        // wordId 0 marks the row as favorite; any other value removes the favorite.
-        if (wordId == 0) {
+    public final void updateWord(int fav, int wordId, int categoryId, String query) {
+        // fav 0 marks the row as favorite; any other value removes the favorite.
+        if (fav == 0) {
             AppContainer database = this.repository.database;
             // Throws a NullPointerException if the repository has no open database.
             Objects.requireNonNull(database);
             ContentValues values = new ContentValues();
             values.put("fav", "1");
             // The id is an int, so the concatenated selection holds only digits.
-            database.db.update("items", values, "items._id == " + id, null);
+            database.db.update("items", values, "items._id == " + wordId, null);
         } else {
-            this.repository.removeFavorite(id);
+            this.repository.removeFavorite(wordId);
         }
 
         Cursor cursor;
-        // A null word reloads the full list for favorite; otherwise the list is filtered by that
-        // word.
-        if (word == null) {
-            cursor = this.repository.getWords(favorite);
+        // A null query reloads the full list for categoryId; otherwise the list is filtered by that
+        // query.
+        if (query == null) {
+            cursor = this.repository.getWords(categoryId);
         } else {
-            cursor = this.repository.searchWords(favorite, word);
+            cursor = this.repository.searchWords(categoryId, query);
         }
-        this.cursorData.setValue(cursor);
+        this.updatedCursor.setValue(cursor);
     }
 }

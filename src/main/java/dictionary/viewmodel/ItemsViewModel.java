@@ -20,13 +20,13 @@ import app.viewmodel.contract.CategoryViewModel;
  * method signals.
  */
 public final class ItemsViewModel extends ViewModel implements CategoryViewModel {
-    public final MutableLiveData<Unit> backEvent;
-    public final MutableLiveData<Cursor> cursorData;
-    public final MutableLiveData<Unit> emptyEvent;
-    public final MutableLiveData<Unit> errorEvent;
+    public final MutableLiveData<Unit> closeDrawerEvent;
+    public final MutableLiveData<Cursor> categoryCursor;
+    public final MutableLiveData<Unit> rateAppEvent;
+    public final MutableLiveData<Unit> showInfoEvent;
     public final DictionaryRepository repository;
-    public final MutableLiveData<Unit> refreshEvent;
-    public final MutableLiveData<Pair<Integer, String>> titleData;
+    public final MutableLiveData<Unit> openDrawerEvent;
+    public final MutableLiveData<Pair<Integer, String>> clickedItem;
 
     public ItemsViewModel() {
         // The repository instance must be set before construction, otherwise this constructor
@@ -34,16 +34,16 @@ public final class ItemsViewModel extends ViewModel implements CategoryViewModel
         DictionaryRepository instance = DictionaryRepository.instance;
         if (instance != null) {
             this.repository = instance;
-            this.refreshEvent = new MutableLiveData();
-            this.backEvent = new MutableLiveData();
-            this.cursorData = new MutableLiveData();
-            this.titleData = new MutableLiveData();
-            this.emptyEvent = new MutableLiveData();
-            this.errorEvent = new MutableLiveData();
+            this.openDrawerEvent = new MutableLiveData();
+            this.closeDrawerEvent = new MutableLiveData();
+            this.categoryCursor = new MutableLiveData();
+            this.clickedItem = new MutableLiveData();
+            this.rateAppEvent = new MutableLiveData();
+            this.showInfoEvent = new MutableLiveData();
             DictionaryRepository repo = this.repository;
             // The category cursor is requested and posted once at construction; later calls do not
             // re-query it.
-            this.cursorData.setValue(this.repository.getCategories());
+            this.categoryCursor.setValue(this.repository.getCategories());
             // Category ids 1 to 34 each receive a value; ids 29 and 34 are given the same string.
             repo.setCategoryImage("2131165218", 1);
             repo.setCategoryImage("2131165223", 2);
@@ -86,63 +86,63 @@ public final class ItemsViewModel extends ViewModel implements CategoryViewModel
     }
 
     @Override
-    public final void clearSearch() {
-        // Signals the stream that getCategories returns.
-        this.emptyEvent.setValue(Unit.INSTANCE);
+    public final void rateApp() {
+        // Signals the stream that getRateAppEvent returns.
+        this.rateAppEvent.setValue(Unit.INSTANCE);
     }
 
     @Override
-    public final LiveData<Unit> getCategories() {
-        return this.emptyEvent;
+    public final LiveData<Unit> getRateAppEvent() {
+        return this.rateAppEvent;
     }
 
     @Override
     public final LiveData<Cursor> getCategoryCursor() {
-        return this.cursorData;
+        return this.categoryCursor;
     }
 
     @Override
-    public final LiveData<Unit> getLoading() {
-        // Same stream that refresh signals.
-        return this.backEvent;
+    public final LiveData<Unit> getCloseDrawerEvent() {
+        // Same stream that closeDrawer signals.
+        return this.closeDrawerEvent;
     }
 
     @Override
     public final LiveData<Pair<Integer, String>> getClickedItem() {
-        return this.titleData;
+        return this.clickedItem;
     }
 
     @Override
-    public final LiveData<Unit> getSelectedCategory() {
+    public final LiveData<Unit> getOpenDrawerEvent() {
         // Same stream that openDrawer signals.
-        return this.refreshEvent;
+        return this.openDrawerEvent;
     }
 
     @Override
-    public final LiveData<Unit> getTitle() {
-        // Same stream that reload signals.
-        return this.errorEvent;
+    public final LiveData<Unit> getShowInfoEvent() {
+        // Same stream that showInfo signals.
+        return this.showInfoEvent;
     }
 
     @Override
-    public final void reload() {
-        this.errorEvent.setValue(Unit.INSTANCE);
+    public final void showInfo() {
+        this.showInfoEvent.setValue(Unit.INSTANCE);
     }
 
     @Override
-    public final void refresh() {
-        this.backEvent.setValue(Unit.INSTANCE);
+    public final void closeDrawer() {
+        this.closeDrawerEvent.setValue(Unit.INSTANCE);
     }
 
     @Override
-    public final void selectCategory(int id, String title) {
+    public final void openDictionary(int id, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         // Publishes the id and title as one pair, so observers receive both together.
-        this.titleData.setValue(new Pair(id, title));
+        this.clickedItem.setValue(new Pair(id, title));
     }
 
     @Override
     public final void openDrawer() {
-        this.refreshEvent.setValue(Unit.INSTANCE);
+        this.openDrawerEvent.setValue(Unit.INSTANCE);
     }
 }

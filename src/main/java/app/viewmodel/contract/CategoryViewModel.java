@@ -13,14 +13,14 @@ import kotlin.Unit;
  */
 public interface CategoryViewModel {
     LiveData<Cursor> getCategoryCursor();
-    LiveData<Unit> getCategories();
+    LiveData<Unit> getRateAppEvent();
     LiveData<Pair<Integer, String>> getClickedItem();
-    LiveData<Unit> getSelectedCategory();
-    void refresh();
-    void reload();
-    void selectCategory(int categoryId, String position);
+    LiveData<Unit> getOpenDrawerEvent();
+    void closeDrawer();
+    void showInfo();
+    void openDictionary(int categoryId, String title);
     void openDrawer();
-    LiveData<Unit> getTitle();
-    void clearSearch();
-    LiveData<Unit> getLoading();
+    LiveData<Unit> getShowInfoEvent();
+    void rateApp();
+    LiveData<Unit> getCloseDrawerEvent();
 }

@@ -7,18 +7,18 @@ import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 /**
- * search returns nothing; results arrive through getAllSearchResult and getCursorResult.
+ * search returns nothing; results arrive through getSearchCursor and the empty or not-empty event.
  */
 public interface SearchViewModel {
     void search(String query);
-    void onClose();
-    LiveData<Unit> getAllWords();
-    LiveData<Unit> getAllFavorites();
-    LiveData<Unit> getAllSearchResult();
-    void clearHistory();
-    void openWord( int wordId,String message);
+    void loadFavorites();
+    LiveData<Unit> getEmptyEvent();
+    LiveData<Unit> getNotEmptyEvent();
+    LiveData<Unit> getBackEvent();
+    void back();
+    void removeFavorite(int wordId, String query);
 
-    LiveData<Cursor> getAllWordsCursor();
-    LiveData<Cursor> getAllFavoritesCursor();
-    LiveData<Cursor> getCursorResult();
+    LiveData<Cursor> getUpdatedCursor();
+    LiveData<Cursor> getSearchCursor();
+    LiveData<Cursor> getFavoritesCursor();
 }

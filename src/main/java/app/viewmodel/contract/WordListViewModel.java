@@ -7,18 +7,18 @@ import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 
 public interface WordListViewModel {
-    void selectWord(int wordId);
+    void loadWords(int categoryId);
+    LiveData<Cursor> getUpdatedCursor();
+    LiveData<Cursor> getSearchCursor();
     LiveData<Cursor> getWordsCursor();
-    LiveData<Cursor> getFavoritesCursor();
-    LiveData<Cursor> getHistoryCursor();
-    LiveData<Unit> getWords();
-    LiveData<Unit> getFavorites();
-    LiveData<Unit> getSearchResult();
+    LiveData<Unit> getEmptyEvent();
+    LiveData<Unit> getNotEmptyEvent();
+    LiveData<Unit> getBackEvent();
     /**
-     * updateWord sets favorite and is_hide together as ints, so callers pass both values even when
-     * changing one.
+     * updateWord takes the row's fav value, its id and its category together, so callers pass all
+     * three even though only fav decides the change.
      */
-    void updateWord(int wordId,int favorite, int is_hide, String message);
-    void addFavorite(int wordId, String message);
-    void clearSearch();
+    void updateWord(int fav, int wordId, int categoryId, String query);
+    void search(int categoryId, String query);
+    void back();
 }

@@ -48,10 +48,10 @@ public final class CategoryScreen extends Fragment {
     public final SearchResultAdapter searchAdapter;
     public final CategoryUiObserver cursorObserver;
     public final CategoryEventObserver clickedItemObserver;
-    public final CategoryUiObserver categoriesObserver;
-    public final CategoryEventObserver loadingObserver;
-    public final CategoryUiObserver stateObserver;
-    public final CategoryEventObserver titleObserver;
+    public final CategoryUiObserver openDrawerObserver;
+    public final CategoryEventObserver closeDrawerObserver;
+    public final CategoryUiObserver rateAppObserver;
+    public final CategoryEventObserver showInfoObserver;
     public final AboutDialog dialogFragment = new AboutDialog();
     public static final KProperty<Object>[] bindingProperties;
 
@@ -72,10 +72,10 @@ public final class CategoryScreen extends Fragment {
         // screen.
         this.cursorObserver = new CategoryUiObserver(this, 0);
         this.clickedItemObserver = new CategoryEventObserver(this, 0);
-        this.categoriesObserver = new CategoryUiObserver(this, 1);
-        this.loadingObserver = new CategoryEventObserver(this, 1);
-        this.stateObserver = new CategoryUiObserver(this, 2);
-        this.titleObserver = new CategoryEventObserver(this, 2);
+        this.openDrawerObserver = new CategoryUiObserver(this, 1);
+        this.closeDrawerObserver = new CategoryEventObserver(this, 1);
+        this.rateAppObserver = new CategoryUiObserver(this, 2);
+        this.showInfoObserver = new CategoryEventObserver(this, 2);
     }
 
     public final ScreenCategoryBinding getBinding() {
@@ -88,8 +88,8 @@ public final class CategoryScreen extends Fragment {
     }
 
     /**
-     * Suppressed because clicked item, categories and title are observed with this screen as owner
-     * rather than getViewLifecycleOwner().
+     * Suppressed because the clicked item and the rate and info events are observed with this
+     * screen as owner rather than getViewLifecycleOwner().
      */
     @SuppressLint({"FragmentLiveDataObserve"})
     @Override
@@ -97,10 +97,10 @@ public final class CategoryScreen extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         this.getViewModel().getCategoryCursor().observe(this.getViewLifecycleOwner(), this.cursorObserver);
         this.getViewModel().getClickedItem().observe(this, this.clickedItemObserver);
-        this.getViewModel().getSelectedCategory().observe(this.getViewLifecycleOwner(), this.categoriesObserver);
-        this.getViewModel().getLoading().observe(this.getViewLifecycleOwner(), this.loadingObserver);
-        this.getViewModel().getCategories().observe(this, this.stateObserver);
-        this.getViewModel().getTitle().observe(this, this.titleObserver);
+        this.getViewModel().getOpenDrawerEvent().observe(this.getViewLifecycleOwner(), this.openDrawerObserver);
+        this.getViewModel().getCloseDrawerEvent().observe(this.getViewLifecycleOwner(), this.closeDrawerObserver);
+        this.getViewModel().getRateAppEvent().observe(this, this.rateAppObserver);
+        this.getViewModel().getShowInfoEvent().observe(this, this.showInfoObserver);
         this.categoryAdapter.listener = new CategoryTitleHandler(this);
         // Indices 0 to 2 on CategoryNavClickListener and 0 to 1 on CategoryCommandClickListener
         // tell the clicked drawer controls apart.

@@ -45,8 +45,8 @@ import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import dictionary.viewmodel.FavoritesViewModel;
 
 /**
- * Screen that inflates screen_dictionary, selects the word whose id comes in its arguments, and
- * wires search, back and favourite handling to a view model scoped to this fragment.
+ * Screen that inflates screen_dictionary, loads the words of the category whose id comes in its
+ * arguments, and wires search, back and favourite handling to a view model scoped to this fragment.
  */
 public final class DictionaryScreen extends Fragment {
     /**
@@ -60,8 +60,8 @@ public final class DictionaryScreen extends Fragment {
      */
     public final LifecycleViewBindingProperty binding = (LifecycleViewBindingProperty) FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
     public final NavArgsLazy args;
-    public final DictionaryStateObserver emptyObserver;
-    public final DictionaryObserver errorObserver;
+    public final DictionaryStateObserver updateObserver;
+    public final DictionaryObserver searchObserver;
     public final SearchResultAdapter dictionaryAdapter;
     public String query;
     public final ViewModelLazy viewModel;
@@ -69,15 +69,15 @@ public final class DictionaryScreen extends Fragment {
      * Each observer takes this screen plus an index. Within DictionaryStateObserver, and again
      * within DictionaryObserver, the indexes 0, 1 and 2 are each used exactly once.
      */
-    public final DictionaryStateObserver loadingObserver = new DictionaryStateObserver(this, 0);
-    public final DictionaryStateObserver favouriteObserver = new DictionaryStateObserver(this, 2);
-    public final DictionaryObserver wordsObserver = new DictionaryObserver(this, 0);
+    public final DictionaryStateObserver wordsObserver = new DictionaryStateObserver(this, 0);
+    public final DictionaryStateObserver notEmptyObserver = new DictionaryStateObserver(this, 2);
+    public final DictionaryObserver backObserver = new DictionaryObserver(this, 0);
     /**
      * The Handler is built only on first access and is bound to the main looper, whichever thread
      * asks for it.
      */
     public final Lazy mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
-    public final DictionaryObserver categoryObserver = new DictionaryObserver(this, 2);
+    public final DictionaryObserver emptyObserver = new DictionaryObserver(this, 2);
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -95,8 +95,8 @@ public final class DictionaryScreen extends Fragment {
         // getViewModel casts the value to WordListViewModel, so the class given here must
         // implement it or the first access fails.
         this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoritesViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new ViewModelFactoryProvider(this, ownerLazy));
-        this.errorObserver = new DictionaryObserver(this, 1);
-        this.emptyObserver = new DictionaryStateObserver(this, 1);
+        this.searchObserver = new DictionaryObserver(this, 1);
+        this.updateObserver = new DictionaryStateObserver(this, 1);
         this.dictionaryAdapter = new SearchResultAdapter();
         // Arguments are read only on the first getArgs call. If none are set, ArgumentsProvider
         // throws IllegalStateException.
@@ -118,21 +118,19 @@ public final class DictionaryScreen extends Fragment {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments must be set before this runs, because the word id is taken from them.
-        getViewModel().selectWord(getArgs().id);
+        // Arguments must be set before this runs, because the category id is taken from them.
+        getViewModel().loadWords(getArgs().id);
     }
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The pairing below, not the field names, decides which observer each stream is handed to.
-        // Every call passes r() together with that stream's observer.
-        getViewModel().getSearchResult().observe(getViewLifecycleOwner(), this.wordsObserver);
-        getViewModel().getHistoryCursor().observe(getViewLifecycleOwner(), this.loadingObserver);
-        getViewModel().getFavoritesCursor().observe(getViewLifecycleOwner(), this.errorObserver);
-        getViewModel().getWordsCursor().observe(getViewLifecycleOwner(), this.emptyObserver);
-        getViewModel().getWords().observe(getViewLifecycleOwner(), this.categoryObserver);
-        getViewModel().getFavorites().observe(getViewLifecycleOwner(), this.favouriteObserver);
+        getViewModel().getBackEvent().observe(getViewLifecycleOwner(), this.backObserver);
+        getViewModel().getWordsCursor().observe(getViewLifecycleOwner(), this.wordsObserver);
+        getViewModel().getSearchCursor().observe(getViewLifecycleOwner(), this.searchObserver);
+        getViewModel().getUpdatedCursor().observe(getViewLifecycleOwner(), this.updateObserver);
+        getViewModel().getEmptyEvent().observe(getViewLifecycleOwner(), this.emptyObserver);
+        getViewModel().getNotEmptyEvent().observe(getViewLifecycleOwner(), this.notEmptyObserver);
 
         // Set category name
         getBinding().categoryName.setText(getArgs().category);

@@ -60,16 +60,16 @@ public final class FavouriteScreen extends Fragment {
      * Within FavouriteObserver, and again within FavouriteStateObserver, the indexes 0, 1 and 2
      * are each used exactly once.
      */
-    public final FavouriteObserver favouritesObserver = new FavouriteObserver(this, 0);
-    public final FavouriteObserver loadingObserver = new FavouriteObserver(this, 1);
-    public final FavouriteStateObserver categoryObserver = new FavouriteStateObserver(this, 2);
+    public final FavouriteObserver backObserver = new FavouriteObserver(this, 0);
+    public final FavouriteObserver searchObserver = new FavouriteObserver(this, 1);
+    public final FavouriteStateObserver notEmptyObserver = new FavouriteStateObserver(this, 2);
     /**
      * The Handler is built only on first access and is bound to the main looper.
      */
     public final Lazy mainHandler = LazyKt.lazy(FavouriteMainHandlerProvider.INSTANCE);
-    public final FavouriteStateObserver favouritesListObserver = new FavouriteStateObserver(this, 0);
+    public final FavouriteStateObserver favouritesObserver = new FavouriteStateObserver(this, 0);
     public final FavouriteObserver emptyObserver = new FavouriteObserver(this, 2);
-    public final FavouriteStateObserver errorObserver = new FavouriteStateObserver(this, 1);
+    public final FavouriteStateObserver updateObserver = new FavouriteStateObserver(this, 1);
     public String query;
 
     static {
@@ -100,13 +100,12 @@ public final class FavouriteScreen extends Fragment {
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // The pairing below, not the field names, decides which observer each stream is handed to.
-        getViewModel().getAllSearchResult().observe(getViewLifecycleOwner(), this.favouritesObserver);
-        getViewModel().getCursorResult().observe(getViewLifecycleOwner(), this.favouritesListObserver);
-        getViewModel().getAllFavoritesCursor().observe(getViewLifecycleOwner(), this.loadingObserver);
-        getViewModel().getAllWordsCursor().observe(getViewLifecycleOwner(), this.errorObserver);
-        getViewModel().getAllWords().observe(getViewLifecycleOwner(), this.emptyObserver);
-        getViewModel().getAllFavorites().observe(getViewLifecycleOwner(), this.categoryObserver);
+        getViewModel().getBackEvent().observe(getViewLifecycleOwner(), this.backObserver);
+        getViewModel().getFavoritesCursor().observe(getViewLifecycleOwner(), this.favouritesObserver);
+        getViewModel().getSearchCursor().observe(getViewLifecycleOwner(), this.searchObserver);
+        getViewModel().getUpdatedCursor().observe(getViewLifecycleOwner(), this.updateObserver);
+        getViewModel().getEmptyEvent().observe(getViewLifecycleOwner(), this.emptyObserver);
+        getViewModel().getNotEmptyEvent().observe(getViewLifecycleOwner(), this.notEmptyObserver);
 
         getBinding().backButton.setOnClickListener(new ScreenActionClickListener(this, 1));
         this.dictionaryAdapter.bookmarkListener = new FavouriteFilterHandler(this);
