@@ -23,7 +23,7 @@ import uz.gita.offlinedictionarymvvm.presentation.ui.screens.CategoryScreen;
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.DictionaryScreen;
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.FavouriteScreen;
 
-/** The category list and its drawer (J2 to J7). */
+/** The category list and its drawer. */
 public class CategoryScreenTest extends AppTestCase {
 
     private static ScreenCategoryBinding binding(MainActivity activity) {

@@ -26,7 +26,7 @@ import databinding.ScreenDictionaryBinding;
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.CategoryScreen;
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.DictionaryScreen;
 
-/** The words of a category: list, search, close, bookmarks, back (J8 to J12). */
+/** The words of a category: list, search, close, bookmarks, back. */
 public class DictionaryScreenTest extends AppTestCase {
     private static final String DOG = "dog | le chien", CAT = "cat | le chat", HORSE = "horse | le cheval",
             COW = "cow | la vache";

@@ -20,7 +20,7 @@ import uz.gita.offlinedictionarymvvm.presentation.ui.screens.CategoryScreen;
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.DictionaryScreen;
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.FavouriteScreen;
 
-/** The favourites: list, search, close, removal, back (J13 to J17). */
+/** The favourites: list, search, close, removal, back. */
 public class FavouriteScreenTest extends AppTestCase {
     private static final String DOG = "dog | le chien", HORSE = "horse | le cheval";
 
