@@ -24,12 +24,12 @@ public final class CategoryEventObserver implements Observer {
                 final NavController navController = NavHostFragment.findNavController(this.screen);
                 // The pair carries the Number id first and the String title second. Other types
                 // fail the casts.
-                final int intValue = ((Number)pair.getFirst()).intValue();
-                final String str = (String)pair.getSecond();
+                final int id = ((Number)pair.getFirst()).intValue();
+                final String title = (String)pair.getSecond();
                 final Bundle bundle = new Bundle();
                 // The keys "id" and "title" must match the argument names the destination reads.
-                bundle.putInt("id", intValue);
-                bundle.putString("title", str);
+                bundle.putInt("id", id);
+                bundle.putString("title", title);
                 navController.navigate(R.id.action_categoryScreen_to_dictionaryScreen, bundle);
                 break;
             }

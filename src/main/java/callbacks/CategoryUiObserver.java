@@ -37,10 +37,10 @@ public final class CategoryUiObserver implements Observer {
             }
             default: {
                 // opens the app's page in the store
-                final StringBuilder sb2 = new StringBuilder();
-                sb2.append("market://details?id=");
-                sb2.append(this.screen.requireActivity().getPackageName());
-                final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(sb2.toString()));
+                final StringBuilder storePage = new StringBuilder();
+                storePage.append("market://details?id=");
+                storePage.append(this.screen.requireActivity().getPackageName());
+                final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(storePage.toString()));
                 // The intent is handed off only while the fragment has a host. A detached fragment
                 // throws IllegalStateException. With no app that can show the store page, the tap
                 // does nothing.

@@ -22,12 +22,12 @@ public final class DictionarySearchListener implements SearchView.OnQueryTextLis
     }
 
     @Override
-    public final boolean onQueryTextSubmit(String s) {
+    public final boolean onQueryTextSubmit(String query) {
         ((Handler)this.screen.mainHandler.getValue()).removeCallbacksAndMessages(null);
-        this.screen.getViewModel().search(this.screen.getArgs().id, s);
+        this.screen.getViewModel().search(this.screen.getArgs().id, query);
         // The query is stored on the adapter and the screen after the search call is made.
-        this.screen.dictionaryAdapter.query = s;
-        this.screen.query = s;
+        this.screen.dictionaryAdapter.query = query;
+        this.screen.query = query;
         return true;
     }
 

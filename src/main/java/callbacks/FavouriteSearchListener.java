@@ -20,10 +20,10 @@ public final class FavouriteSearchListener implements SearchView.OnQueryTextList
     }
 
     @Override
-    public final boolean onQueryTextSubmit(String s) {
+    public final boolean onQueryTextSubmit(String query) {
         ((Handler)this.screen.mainHandler.getValue()).removeCallbacksAndMessages(null);
         // The search a text change would post, run at once.
-        new ScreenRunnable(this.screen, s, 0).run();
+        new ScreenRunnable(this.screen, query, 0).run();
         return true;
     }
 

@@ -18,22 +18,22 @@ public class SuppressedExceptionHandler extends PlatformImplementations {
         public static final Integer sdkInt = extractBuildVersion();
 
         private static Integer extractBuildVersion() {
-            Integer int1;
+            Integer version;
             try {
                 // Read by reflection so the class still loads off Android; a missing class or
                 // field leaves the level unknown.
                 Class buildClass = Class.forName("android.os.Build$VERSION");
                 Object sdkIntObj = buildClass.getField("SDK_INT").get((Object) null);
-                int1 = (Integer) (sdkIntObj instanceof Integer ? sdkIntObj : null);
+                version = (Integer) (sdkIntObj instanceof Integer ? sdkIntObj : null);
             } catch (Throwable e) {
-                int1 = null;
+                version = null;
             }
 
-            if (int1 == null) {
+            if (version == null) {
                 return null;
             } else {
                 // Zero or negative values are treated as unknown, the same as a failed lookup.
-                return int1 > 0 ? int1 : null;
+                return version > 0 ? version : null;
             }
         }
     }
