@@ -15,6 +15,8 @@ import repository.DictionaryRepository;
 
 import app.viewmodel.contract.CategoryViewModel;
 
+import uz.gita.offlinedictionarymvvm.R;
+
 /**
  * Exposes the category cursor and UI events; each getter returns the stream the paired action
  * method signals.
@@ -44,41 +46,41 @@ public final class ItemsViewModel extends ViewModel implements CategoryViewModel
             // The category cursor is requested and posted once at construction; later calls do not
             // re-query it.
             this.categoryCursor.setValue(this.repository.getCategories());
-            // Category ids 1 to 34 each receive a value; ids 29 and 34 are given the same string.
-            repo.setCategoryImage("2131165218", 1);
-            repo.setCategoryImage("2131165223", 2);
-            repo.setCategoryImage("2131165217", 3);
-            repo.setCategoryImage("2131165195", 4);
-            repo.setCategoryImage("2131165203", 5);
-            repo.setCategoryImage("2131165200", 6);
-            repo.setCategoryImage("2131165207", 7);
-            repo.setCategoryImage("2131165205", 8);
-            repo.setCategoryImage("2131165206", 9);
-            repo.setCategoryImage("2131165199", 10);
-            repo.setCategoryImage("2131165204", 11);
-            repo.setCategoryImage("2131165224", 12);
-            repo.setCategoryImage("2131165222", 13);
-            repo.setCategoryImage("2131165191", 14);
-            repo.setCategoryImage("2131165211", 15);
-            repo.setCategoryImage("2131165192", 16);
-            repo.setCategoryImage("2131165216", 17);
-            repo.setCategoryImage("2131165194", 18);
-            repo.setCategoryImage("2131165198", 19);
-            repo.setCategoryImage("2131165197", 20);
-            repo.setCategoryImage("2131165196", 21);
-            repo.setCategoryImage("2131165202", 22);
-            repo.setCategoryImage("2131165219", 23);
-            repo.setCategoryImage("2131165212", 24);
-            repo.setCategoryImage("2131165221", 25);
-            repo.setCategoryImage("2131165214", 26);
-            repo.setCategoryImage("2131165220", 27);
-            repo.setCategoryImage("2131165215", 28);
-            repo.setCategoryImage("2131165213", 29);
-            repo.setCategoryImage("2131165193", 30);
-            repo.setCategoryImage("2131165210", 31);
-            repo.setCategoryImage("2131165209", 32);
-            repo.setCategoryImage("2131165201", 33);
-            repo.setCategoryImage("2131165213", 34);
+            // Category ids 1 to 34 each receive a value; ids 29 and 34 are given the same image.
+            repo.setCategoryImage(String.valueOf(R.drawable.category_animals), 1);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_birds), 2);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_body), 3);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_clothes), 4);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_colours), 5);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_family), 6);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_food), 7);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_fruits), 8);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_vegetables), 9);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_drinks), 10);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_house), 11);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_kitchen), 12);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_furniture), 13);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_school), 14);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_office), 15);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_jobs), 16);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_sports), 17);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_music), 18);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_weather), 19);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_nature), 20);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_seasons), 21);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_days), 22);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_months), 23);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_numbers), 24);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_time), 25);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_travel), 26);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_transport), 27);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_city), 28);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_shopping), 29);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_health), 30);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_emotions), 31);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_verbs), 32);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_adjectives), 33);
+            repo.setCategoryImage(String.valueOf(R.drawable.category_shopping), 34);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
