@@ -2,22 +2,20 @@ package callbacks;
 
 import uz.gita.offlinedictionarymvvm.presentation.ui.screens.CategoryScreen;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class CategoryTitleHandler extends Lambda implements Function2 {
+public final class CategoryTitleHandler extends Lambda<Unit> implements Function2<String, Integer, Unit> {
 
     public final CategoryScreen screen;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        // The arguments arrive as a String title and then a Number id.
-        final String title = (String)obj;
-        final int id = ((Number)obj2).intValue();
+    public final Unit invoke(String title, Integer id) {
         // The dictionary is opened before the drawer is closed.
         this.screen.getViewModel().openDictionary(id, title);
         this.screen.getViewModel().closeDrawer();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public CategoryTitleHandler(CategoryScreen categoryScreen) {

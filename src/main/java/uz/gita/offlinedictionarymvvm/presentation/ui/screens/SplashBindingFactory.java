@@ -22,8 +22,8 @@ public final class SplashBindingFactory extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Fragment fragment = (Fragment) obj;
+    public final Object invoke(Object argument) {
+        Fragment fragment = (Fragment) argument;
         // Throws at once if the delegate passes a null fragment.
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         FrameLayout root = (FrameLayout) fragment.requireView();
