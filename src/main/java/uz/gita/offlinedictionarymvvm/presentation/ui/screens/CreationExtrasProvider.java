@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Never returns null. Owners that do not implement HasDefaultViewModelProviderFactory, or that
  * return null extras, get CreationExtras.Empty.INSTANCE.

@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Never returns null. Owners without HasDefaultViewModelProviderFactory, or with null extras, get
  * CreationExtras.Empty.INSTANCE.

@@ -3,8 +3,6 @@ package uz.gita.offlinedictionarymvvm.presentation.ui.screens;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Lazy;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
